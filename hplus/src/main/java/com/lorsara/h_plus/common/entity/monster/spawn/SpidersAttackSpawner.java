@@ -1,0 +1,54 @@
+package com.lorsara.h_plus.common.entity.monster.spawn;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.Spider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.CustomSpawner;
+import net.minecraftforge.event.ForgeEventFactory;
+
+/**
+ * Every so often at night, sends a small group of spiders at a random player.
+ */
+public class SpidersAttackSpawner implements CustomSpawner {
+    public static final int INTERVAL = 1200;
+    public static final int GROUP_SIZE = 3;
+    private int nextTick = INTERVAL;
+
+    @Override
+    public int m_7995_(ServerLevel level, boolean spawnEnemies, boolean spawnFriendlies) {
+        if (!spawnEnemies || --this.nextTick > 0) {
+            return 0;
+        }
+        this.nextTick = INTERVAL;
+        List<Player> players = level.m_6907_();
+        if (!level.m_46462_() || level.m_46791_() == Difficulty.PEACEFUL || players.isEmpty()) {
+            return 0;
+        }
+        RandomSource random = level.f_46441_;
+        BlockPos center = players.get(random.m_188503_(players.size())).m_20183_();
+        int spawned = 0;
+        for (int i = 0; i < GROUP_SIZE; ++i) {
+            // A spot 4 to 10 blocks away on each axis, then down onto the ground below it.
+            BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(center.m_123341_() + (4 + random.m_188503_(7)) * (random.m_188499_() ? 1 : -1),
+                    center.m_123342_() + 4, center.m_123343_() + (4 + random.m_188503_(7)) * (random.m_188499_() ? 1 : -1));
+            while (pos.m_123342_() > center.m_123342_() - 8 && level.m_8055_(pos.m_7495_()).m_60795_()) {
+                pos.m_142448_(pos.m_123342_() - 1);
+            }
+            Spider spider = EntityType.f_20479_.m_20615_(level);
+            if (spider != null && level.m_8055_(pos).m_60795_() && !level.m_8055_(pos.m_7495_()).m_60795_()) {
+                spider.m_20035_(pos, random.m_188501_() * 360.0F, 0.0F);
+                ForgeEventFactory.onFinalizeSpawn(spider, level, level.m_6436_(pos), MobSpawnType.NATURAL, null, null);
+                level.m_47205_(spider);
+                ++spawned;
+            }
+        }
+        return spawned;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: working replacement of the maker's library.
+package com.lorsara.lib.api.config.entry;
+
+import javax.annotation.Nullable;
+
+public abstract class NumberEntry<T extends Number & Comparable<T>, E extends NumberEntry<T, E>> extends ConfigEntry<T, E> {
+    @Nullable private T min;
+    @Nullable private T max;
+
+    protected NumberEntry(String key, T defaultValue) {
+        super(key, defaultValue);
+    }
+
+    public E range(T min, T max) {
+        this.min = min;
+        this.max = max;
+        this.set(this.get());
+        return this.self();
+    }
+
+    @Override
+    protected T fit(T value) {
+        if (this.min != null && value.compareTo(this.min) < 0) {
+            return this.min;
+        }
+        return this.max != null && value.compareTo(this.max) > 0 ? this.max : value;
+    }
+}

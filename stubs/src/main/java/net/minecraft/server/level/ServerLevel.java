@@ -1,0 +1,72 @@
+// Stand-in.
+package net.minecraft.server.level;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+    private final Set<BlockPos> villages = new HashSet<>();
+
+    public ServerLevel(ResourceKey<Level> dimension, Difficulty difficulty, boolean hardcore) {
+        super(false, dimension, difficulty, hardcore);
+    }
+
+    @Override
+    public ServerLevel m_6018_() { return this; }
+
+    public void addVillage(BlockPos center) { this.villages.add(center); }
+
+    public boolean m_8802_(BlockPos pos) {
+        return this.villages.stream().anyMatch(v -> Math.abs(v.m_123341_() - pos.m_123341_()) <= 48 && Math.abs(v.m_123343_() - pos.m_123343_()) <= 48);
+    }
+
+    @Override
+    public boolean m_7967_(Entity entity) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {
+            return false;
+        }
+        super.m_7967_(entity);
+        for (Entity other : this.getEntities()) {
+            if (other != entity && entity instanceof ServerPlayer player) {
+                other.m_6452_(player);
+            } else if (other instanceof ServerPlayer player && other != entity) {
+                entity.m_6452_(player);
+            }
+        }
+        return true;
+    }
+
+    public void m_8793_(BooleanSupplier hasTimeLeft) {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
+        this.m_8615_(this.m_46468_() + 1L);
+        for (Entity entity : this.getEntities()) {
+            if (!entity.m_213877_() && !entity.m_20159_()) {
+                entity.m_8119_();
+            }
+        }
+        List<Entity> removed = this.entities.stream().filter(Entity::m_213877_).toList();
+        this.entities.removeAll(removed);
+        for (Entity entity : removed) {
+            for (Entity other : this.getEntities()) {
+                if (entity instanceof ServerPlayer player) {
+                    other.m_6457_(player);
+                } else if (other instanceof ServerPlayer player) {
+                    entity.m_6457_(player);
+                }
+            }
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.stats;
+
+public record Stat<T>(StatType<T> type, T value) {
+}

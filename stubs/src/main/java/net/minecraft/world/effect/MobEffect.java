@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+    private final String name;
+
+    public MobEffect(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() { return "minecraft:" + this.name; }
+}

@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraftforge.fml.loading;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public enum FMLPaths {
+    CONFIGDIR;
+
+    public Path get() { return Paths.get(System.getProperty("fml.gameDir", "."), "config").toAbsolutePath(); }
+}

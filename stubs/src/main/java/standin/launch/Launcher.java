@@ -1,57 +1,31 @@
 // Stand-in for the mod loader: does Forge's part for the @Mod classes named on the command line, then runs a stand-in server level.
 package standin.launch;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.locale.Language;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.VariantHolder;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.util.MutableHashedLinkedMap;
-import net.minecraftforge.event.CreativeModeTabEvent;
-import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
-import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
-import net.minecraftforge.eventbus.api.BusBuilder;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 
@@ -122,14 +96,9 @@ public final class Launcher {
         List<Entity> spawned = new ArrayList<>();
         for (String name : args) {
             LoadedMod mod = loadMod(Class.forName(name));
-            System.out.println("Loaded mod " + mod.modId() + " (" + name + ")");
             print("Entity types", ForgeRegistries.ENTITY_TYPES, mod.modId());
             print("Items", ForgeRegistries.ITEMS, mod.modId());
             print("Sound events", ForgeRegistries.SOUND_EVENTS, mod.modId());
-            mod.renderers().forEach((type, renderer) -> System.out.println("  renderer " + type + " -> " + renderer.getClass().getSimpleName()));
-            List<String> eggs = new ArrayList<>();
-            mod.spawnEggs().forEach(entry -> eggs.add(entry.getKey().m_41720_().toString()));
-            System.out.println("  spawn egg tab: " + eggs);
             for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
                 if (id.m_135827_().equals(mod.modId())) {
                     Entity entity = ForgeRegistries.ENTITY_TYPES.getValue(id).m_20615_(level);
@@ -158,9 +127,7 @@ public final class Launcher {
             }
             System.out.println(line.append(entity.m_213877_() ? " removed at " : " at ").append(entity.m_20182_()));
         }
-        Map<String, Integer> counts = new TreeMap<>();
-        level.getEntities().forEach(entity -> counts.merge(entity.m_6095_().toString(), 1, Integer::sum));
-        System.out.println("Entities in the level: " + counts);
+        System.out.println("Entities in the level: " + level.getEntities().stream().map(Entity::m_6095_).toList());
         System.out.println("Applied mixins:");
         MixinAgent.appliedMixins().forEach(line -> System.out.println("  " + line));
     }

@@ -5,13 +5,9 @@ import com.lorsara.h_plus.core.HPlus;
 import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
 import standin.launch.Launcher;
@@ -30,7 +26,6 @@ public final class TestWorld {
         }
     }
 
-    /** An overworld level at night. */
     public static ServerLevel level(Difficulty difficulty, boolean hardcore) {
         ServerLevel level = new ServerLevel(Level.f_46428_, difficulty, hardcore);
         level.m_8615_(14000L);
@@ -68,7 +63,6 @@ public final class TestWorld {
         return level.getEntities().stream().filter(type::isInstance).map(type::cast).toList();
     }
 
-    /** Saves the entity and loads the data into a fresh one of the same type. */
     @SuppressWarnings("unchecked")
     public static <T extends Entity> T reload(T entity) {
         T copy = (T) entity.m_6095_().m_20615_(entity.m_9236_());

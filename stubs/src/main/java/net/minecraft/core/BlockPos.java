@@ -17,9 +17,7 @@ public class BlockPos {
     }
 
     public int m_123341_() { return this.x; }
-
     public int m_123342_() { return this.y; }
-
     public int m_123343_() { return this.z; }
 
     public BlockPos m_7918_(int dx, int dy, int dz) {
@@ -27,22 +25,13 @@ public class BlockPos {
     }
 
     public BlockPos m_7494_() { return this.m_7918_(0, 1, 0); }
-
     public BlockPos m_7495_() { return this.m_7918_(0, -1, 0); }
 
-    public BlockPos m_7949_() { return new BlockPos(this.x, this.y, this.z); }
-
-    @Override
     public boolean equals(Object o) {
         return o instanceof BlockPos p && p.x == this.x && p.y == this.y && p.z == this.z;
     }
 
-    @Override
     public int hashCode() { return (this.y + this.z * 31) * 31 + this.x; }
-
-    @Override
-    public String toString() { return this.x + ", " + this.y + ", " + this.z; }
-
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 

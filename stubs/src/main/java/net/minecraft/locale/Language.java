@@ -1,13 +1,10 @@
 // Stand-in.
 package net.minecraft.locale;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 public class Language {
     private static final Language INSTANCE = new Language();
@@ -15,13 +12,7 @@ public class Language {
     private final Map<String, String> entries = new HashMap<>();
 
     public static Language m_128107_() { return INSTANCE; }
-
     public String m_6834_(String key) { return this.entries.getOrDefault(key, key); }
-
-    public String format(String key, Object... args) {
-        String text = this.m_6834_(key);
-        return args.length == 0 || !text.contains("%") ? text : String.format(text, args);
-    }
 
     public void load(String namespace) throws IOException {
         try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {

@@ -10,8 +10,4 @@ public class SoundEvent {
         this.location = location;
     }
 
-    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
-
-    @Override
-    public String toString() { return this.location.toString(); }
-}
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }}

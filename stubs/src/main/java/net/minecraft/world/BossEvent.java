@@ -6,34 +6,20 @@ import net.minecraft.network.chat.Component;
 public abstract class BossEvent {
     private Component name;
     private final BossBarColor color;
-    private final BossBarOverlay overlay;
     private float progress = 1.0F;
-    private boolean darkenScreen;
 
     public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
         this.name = name;
         this.color = color;
-        this.overlay = overlay;
     }
 
     public Component m_18861_() { return this.name; }
-
     public void m_6456_(Component name) { this.name = name; }
-
     public float m_142717_() { return this.progress; }
-
     public void m_142711_(float progress) { this.progress = progress; }
-
     public BossBarColor m_18862_() { return this.color; }
 
-    public BossBarOverlay m_18863_() { return this.overlay; }
-
-    public boolean m_18864_() { return this.darkenScreen; }
-
-    public BossEvent m_7003_(boolean darkenScreen) {
-        this.darkenScreen = darkenScreen;
-        return this;
-    }
+    public BossEvent m_7003_(boolean darkenScreen) { return this; }
 
     public enum BossBarColor {
         PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE

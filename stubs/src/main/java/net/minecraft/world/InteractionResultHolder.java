@@ -19,6 +19,4 @@ public class InteractionResultHolder<T> {
     }
 
     public InteractionResult m_19089_() { return this.result; }
-
-    public T m_19095_() { return this.object; }
 }

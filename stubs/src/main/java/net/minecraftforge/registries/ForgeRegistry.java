@@ -1,10 +1,7 @@
 // Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,7 +9,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
-    @Override
     public void register(ResourceLocation key, V value) {
         if (this.values.putIfAbsent(key, value) != null) {
             throw new IllegalArgumentException("Duplicate registration " + key);
@@ -20,12 +16,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         this.keys.put(value, key);
     }
 
-    @Override
     public ResourceLocation getKey(V value) { return this.keys.get(value); }
-
-    @Override
     public V getValue(ResourceLocation key) { return this.values.get(key); }
-
-    @Override
     public Set<ResourceLocation> getKeys() { return this.values.keySet(); }
 }

@@ -14,7 +14,6 @@ public class RegistryObject<T> implements Supplier<T> {
         this.registry = registry;
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public T get() {
         Object value = this.registry.getValue(this.name);

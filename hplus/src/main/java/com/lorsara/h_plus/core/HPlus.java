@@ -63,7 +63,7 @@ public class HPlus {
         HPItems.ITEMS.register(modEventBus);
         HPSoundEvents.SOUND_EVENTS.register(modEventBus);
         modEventBus.register(this);
-        // The attribute boosts are a mod bus event, so they are handed on here rather than on the game bus.
+        // A mod bus event, so it is handed on here rather than on the game bus.
         modEventBus.addListener(EventPriority.NORMAL, false, EntityAttributeModificationEvent.class, HPCommonEvents::onBaseAttributeModification);
         CONFIG.load();
     }
@@ -80,16 +80,17 @@ public class HPlus {
 
     @SubscribeEvent
     public void onSpawnPlacementRegister(SpawnPlacementRegisterEvent event) {
-        event.register(HPEntityType.DESERT_SKELETON.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, DesertSkeleton::checkDSSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
-        event.register(HPEntityType.FROSTED_ZOMBIE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, FrostedZombie::checkFZSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
-        event.register(HPEntityType.JUNGLE_ZOMBIE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, JungleZombie::checkJZSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
-        event.register(HPEntityType.JUNGLE_SKELETON.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, JungleSkeleton::checkJSSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        onGround(event, HPEntityType.DESERT_SKELETON.get(), DesertSkeleton::checkDSSpawnRules);
+        onGround(event, HPEntityType.FROSTED_ZOMBIE.get(), FrostedZombie::checkFZSpawnRules);
+        onGround(event, HPEntityType.JUNGLE_ZOMBIE.get(), JungleZombie::checkJZSpawnRules);
+        onGround(event, HPEntityType.JUNGLE_SKELETON.get(), JungleSkeleton::checkJSSpawnRules);
     }
 
-    /**
-     * Monsters that join the overworld below the configured depth get a little armor and attack
-     * damage; each bonus is added once per monster.
-     */
+    private static <T extends Monster> void onGround(SpawnPlacementRegisterEvent event, EntityType<T> type, SpawnPlacements.SpawnPredicate<T> predicate) {
+        event.register(type, SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, predicate, SpawnPlacementRegisterEvent.Operation.REPLACE);
+    }
+
+    // Monsters joining the overworld below the configured depth get a little armor and attack damage, once.
     public static void entityStatsChange(Entity entity) {
         if (CONFIG.strongerMobsInDepths.get() && entity instanceof Monster monster && monster.m_20186_() < CONFIG.depthStartY.get()) {
             addDepthBonus(monster, Attributes.f_22284_, DEPTH_ARMOR_ID, 4.0D);

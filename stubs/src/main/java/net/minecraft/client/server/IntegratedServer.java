@@ -1,15 +1,13 @@
 // Stand-in.
 package net.minecraft.client.server;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.storage.WorldData;
 
 public class IntegratedServer {
     private final GameType defaultGameType;
     private final WorldData worldData;
-    @Nullable private GameType publishedGameType;
+    private GameType publishedGameType;
     private boolean publishedCommands;
     private int publishedPort = -1;
 
@@ -19,7 +17,6 @@ public class IntegratedServer {
     }
 
     public GameType m_130008_() { return this.defaultGameType; }
-
     public WorldData m_129910_() { return this.worldData; }
 
     public boolean m_7386_(GameType gameMode, boolean commands, int port) {
@@ -33,11 +30,7 @@ public class IntegratedServer {
     }
 
     public boolean m_6992_() { return this.publishedPort > -1; }
-
     public int m_7010_() { return this.publishedPort; }
-
-    @Nullable
     public GameType m_142359_() { return this.publishedGameType; }
-
     public boolean publishedCommands() { return this.publishedCommands; }
 }

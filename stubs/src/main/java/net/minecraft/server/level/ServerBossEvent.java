@@ -1,8 +1,7 @@
 // Stand-in.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
@@ -26,5 +25,4 @@ public class ServerBossEvent extends BossEvent {
         player.bossBars.remove(this);
     }
 
-    public List<ServerPlayer> m_8324_() { return List.copyOf(this.players); }
 }

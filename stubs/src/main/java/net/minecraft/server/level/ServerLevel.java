@@ -1,17 +1,14 @@
 // Stand-in.
 package net.minecraft.server.level;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -23,16 +20,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         super(false, dimension, difficulty, hardcore);
     }
 
-    @Override
     public ServerLevel m_6018_() { return this; }
-
     public void addVillage(BlockPos center) { this.villages.add(center); }
 
     public boolean m_8802_(BlockPos pos) {
         return this.villages.stream().anyMatch(v -> Math.abs(v.m_123341_() - pos.m_123341_()) <= 48 && Math.abs(v.m_123343_() - pos.m_123343_()) <= 48);
     }
 
-    @Override
     public boolean m_7967_(Entity entity) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {
             return false;

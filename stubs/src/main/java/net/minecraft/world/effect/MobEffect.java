@@ -8,6 +8,5 @@ public class MobEffect {
         this.name = name;
     }
 
-    @Override
     public String toString() { return "minecraft:" + this.name; }
 }

@@ -17,19 +17,15 @@ public class MobEffectInstance {
     }
 
     public MobEffect m_19544_() { return this.effect; }
-
     public int m_19557_() { return this.duration; }
-
     public int m_19564_() { return this.amplifier; }
-
     public boolean m_267577_() { return this.duration == -1; }
 
     public boolean tick() {
         return this.m_267577_() || --this.duration > 0;
     }
 
-    @Override
     public String toString() {
-        return this.effect + (this.amplifier > 0 ? " " + (this.amplifier + 1) : "") + " (" + (this.m_267577_() ? "infinite" : this.duration) + ")";
+        return this.effect + " " + this.amplifier + " (" + this.duration + ")";
     }
 }

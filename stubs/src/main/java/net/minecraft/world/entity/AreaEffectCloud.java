@@ -1,10 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
@@ -16,7 +13,6 @@ public class AreaEffectCloud extends Entity {
     private float radiusPerTick;
     private int waitTime = 10;
     private int duration = 600;
-    @Nullable private LivingEntity owner;
 
     public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
         super(type, level);
@@ -28,35 +24,18 @@ public class AreaEffectCloud extends Entity {
     }
 
     public void m_19712_(float radius) { this.radius = radius; }
-
-    public float m_19743_() { return this.radius; }
-
     public void m_19732_(float radiusOnUse) { this.radiusOnUse = radiusOnUse; }
-
     public float getRadiusOnUse() { return this.radiusOnUse; }
-
     public void m_19738_(float radiusPerTick) { this.radiusPerTick = radiusPerTick; }
-
     public float getRadiusPerTick() { return this.radiusPerTick; }
-
     public void m_19740_(int waitTime) { this.waitTime = waitTime; }
-
     public int getWaitTime() { return this.waitTime; }
-
     public void m_19734_(int duration) { this.duration = duration; }
-
     public int m_19748_() { return this.duration; }
-
     public void m_19716_(MobEffectInstance effect) { this.effects.add(effect); }
-
     public List<MobEffectInstance> getEffects() { return this.effects; }
+    public void m_19718_(LivingEntity owner) { }
 
-    public void m_19718_(@Nullable LivingEntity owner) { this.owner = owner; }
-
-    @Nullable
-    public LivingEntity m_19749_() { return this.owner; }
-
-    @Override
     public void m_8119_() {
         super.m_8119_();
         if (this.f_19797_ > this.waitTime) {

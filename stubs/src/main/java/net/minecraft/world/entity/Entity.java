@@ -1,25 +1,16 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private final EntityType<?> type;
@@ -35,9 +26,7 @@ public abstract class Entity {
     private Vec3 deltaMovement = Vec3.f_82478_;
     private boolean removed;
     private int remainingFireTicks;
-    @Nullable private Component customName;
-    @Nullable private Entity vehicle;
-    private final List<Entity> passengers = new ArrayList<>();
+    private Component customName;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -47,29 +36,17 @@ public abstract class Entity {
     }
 
     protected void m_8097_() { }
-
     public void m_7350_(EntityDataAccessor<?> key) { }
-
     public EntityType<?> m_6095_() { return this.type; }
-
     public Level m_9236_() { return this.f_19853_; }
-
     public RandomSource m_217043_() { return this.f_19796_; }
-
     public double m_20185_() { return this.x; }
-
     public double m_20186_() { return this.y; }
-
     public double m_20189_() { return this.z; }
-
     public double m_20227_(double scale) { return this.y + this.type.m_20679_() * scale; }
-
     public double m_20188_() { return this.y + this.type.m_20679_() * 0.85D; }
-
     public float m_20205_() { return this.type.m_20678_(); }
-
     public Vec3 m_20182_() { return new Vec3(this.x, this.y, this.z); }
-
     public BlockPos m_20183_() { return BlockPos.m_274561_(this.x, this.y, this.z); }
 
     public void m_6034_(double x, double y, double z) {
@@ -89,35 +66,20 @@ public abstract class Entity {
     }
 
     public float m_146908_() { return this.yRot; }
-
     public void m_146922_(float yRot) { this.yRot = yRot; }
-
     public float m_146909_() { return this.xRot; }
-
     public void m_146926_(float xRot) { this.xRot = xRot; }
-
     public Vec3 m_20184_() { return this.deltaMovement; }
-
     public void m_20256_(Vec3 motion) { this.deltaMovement = motion; }
 
     public boolean m_20096_() {
         return !this.f_19853_.m_8055_(BlockPos.m_274561_(this.x, this.y - 0.01D, this.z)).m_60795_();
     }
 
-    public boolean m_20329_(Entity vehicle) {
-        this.vehicle = vehicle;
-        vehicle.passengers.add(this);
-        return true;
-    }
-
-    public boolean m_20159_() { return this.vehicle != null; }
-
-    public boolean m_20160_() { return !this.passengers.isEmpty(); }
-
+    public boolean m_20159_() { return false; }
+    public boolean m_20160_() { return false; }
     public boolean m_6084_() { return !this.removed; }
-
     public boolean m_213877_() { return this.removed; }
-
     public void m_146870_() { this.removed = true; }
 
     public double m_20275_(double x, double y, double z) {
@@ -128,7 +90,6 @@ public abstract class Entity {
     }
 
     public double m_20280_(Entity entity) { return this.m_20275_(entity.x, entity.y, entity.z); }
-
     public float m_20270_(Entity entity) { return (float) Math.sqrt(this.m_20280_(entity)); }
 
     public AABB m_20191_() {
@@ -137,9 +98,7 @@ public abstract class Entity {
     }
 
     public void m_20254_(int seconds) { this.remainingFireTicks = Math.max(this.remainingFireTicks, seconds * 20); }
-
     public int m_20094_() { return this.remainingFireTicks; }
-
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
@@ -151,11 +110,8 @@ public abstract class Entity {
     }
 
     public boolean m_8077_() { return this.customName != null; }
-
-    public void m_6593_(@Nullable Component name) { this.customName = name; }
-
+    public void m_6593_(Component name) { this.customName = name; }
     public boolean m_6469_(DamageSource source, float amount) { return false; }
-
     public DamageSources m_269291_() { return this.f_19853_.m_269111_(); }
 
     public void m_8119_() {
@@ -166,7 +122,6 @@ public abstract class Entity {
     }
 
     public void m_6452_(ServerPlayer player) { }
-
     public void m_6457_(ServerPlayer player) { }
 
     public CompoundTag m_20240_(CompoundTag tag) {
@@ -185,6 +140,5 @@ public abstract class Entity {
     }
 
     public void m_7380_(CompoundTag tag) { }
-
     public void m_7378_(CompoundTag tag) { }
 }

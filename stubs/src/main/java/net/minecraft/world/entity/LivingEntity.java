@@ -1,27 +1,14 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.BowItem;
-import net.minecraft.world.item.CrossbowItem;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -40,15 +27,10 @@ public abstract class LivingEntity extends Entity {
         this.health = this.m_21233_();
     }
 
-    @Nullable
     public AttributeInstance m_21051_(Attribute attribute) { return this.attributes.get(attribute); }
-
     public double m_21133_(Attribute attribute) { return this.attributes.get(attribute).m_22135_(); }
-
     public float m_21223_() { return this.health; }
-
     public float m_21233_() { return (float) this.m_21133_(Attributes.f_22276_); }
-
     public void m_21153_(float health) { this.health = Math.max(0.0F, Math.min(health, this.m_21233_())); }
 
     public void m_5634_(float amount) {
@@ -58,13 +40,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_21224_() { return this.health <= 0.0F; }
-
-    @Override
     public boolean m_6084_() { return super.m_6084_() && !this.m_21224_(); }
-
     public boolean m_6162_() { return false; }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (this.f_19853_.f_46443_ || this.m_21224_()) {
             return false;
@@ -77,10 +55,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_6667_(DamageSource source) { this.f_20890_ = true; }
-
     public boolean m_7292_(MobEffectInstance effect) { return this.m_147207_(effect, null); }
 
-    public boolean m_147207_(MobEffectInstance effect, @Nullable Entity source) {
+    public boolean m_147207_(MobEffectInstance effect, Entity source) {
         MobEffectInstance old = this.effects.get(effect.m_19544_());
         if (old == null || !old.m_267577_() && (effect.m_267577_() || effect.m_19557_() > old.m_19557_())) {
             this.effects.put(effect.m_19544_(), effect);
@@ -89,14 +66,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_21023_(MobEffect effect) { return this.effects.containsKey(effect); }
-
-    @Nullable
     public MobEffectInstance m_21124_(MobEffect effect) { return this.effects.get(effect); }
-
     public Collection<MobEffectInstance> m_21220_() { return this.effects.values(); }
-
     public ItemStack m_6844_(EquipmentSlot slot) { return this.items.getOrDefault(slot, ItemStack.f_41583_); }
-
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { this.items.put(slot, stack); }
 
     public ItemStack m_21120_(InteractionHand hand) {
@@ -118,9 +90,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_6117_() { return !this.useItem.m_41619_(); }
-
     public ItemStack m_21211_() { return this.useItem; }
-
     public int m_21252_() { return this.m_6117_() ? this.useItemTicks : 0; }
 
     public void m_21253_() {
@@ -153,7 +123,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         this.effects.values().removeIf(effect -> !effect.tick());

@@ -1,10 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
@@ -13,8 +10,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 public abstract class Mob extends LivingEntity {
@@ -23,7 +19,7 @@ public abstract class Mob extends LivingEntity {
     private final LookControl lookControl = new LookControl(this);
     private final PathNavigation navigation = new PathNavigation(this);
     private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
-    @Nullable private LivingEntity target;
+    private LivingEntity target;
     private boolean aggressive;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -35,7 +31,6 @@ public abstract class Mob extends LivingEntity {
 
     protected void m_8099_() { }
 
-    @Override
     protected void m_6140_() {
         this.f_21346_.m_25373_();
         this.f_21345_.m_25373_();
@@ -44,22 +39,12 @@ public abstract class Mob extends LivingEntity {
     }
 
     protected void m_8024_() { }
-
-    @Nullable
     public LivingEntity m_5448_() { return this.target; }
-
-    public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
-
+    public void m_6710_(LivingEntity target) { this.target = target; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
-
-    public boolean m_5912_() { return this.aggressive; }
-
     public LookControl m_21563_() { return this.lookControl; }
-
     public PathNavigation m_21573_() { return this.navigation; }
-
     public void m_21441_(BlockPathTypes type, float malus) { this.pathfindingMalus.put(type, malus); }
-
     public float m_21439_(BlockPathTypes type) { return this.pathfindingMalus.getOrDefault(type, 0.0F); }
 
     public void m_21391_(Entity entity, float maxYRot, float maxXRot) {
@@ -76,8 +61,7 @@ public abstract class Mob extends LivingEntity {
 
     protected void m_213945_(RandomSource random, DifficultyInstance difficulty) { }
 
-    @Nullable
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag tag) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData groupData, CompoundTag tag) {
         return groupData;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -24,19 +23,9 @@ public final class ItemStack {
     }
 
     public Item m_41720_() { return this.item; }
-
     public boolean m_41619_() { return this.item == Items.f_41852_ || this.count <= 0; }
-
     public int m_41613_() { return this.count; }
-
     public void m_41774_(int amount) { this.count -= amount; }
-
     public CompoundTag m_41784_() { return this.tag; }
-
     public void m_41663_(Enchantment enchantment, int level) { this.enchantments.put(enchantment, level); }
-
-    public int getEnchantmentLevel(Enchantment enchantment) { return this.enchantments.getOrDefault(enchantment, 0); }
-
-    @Override
-    public String toString() { return this.count + " " + this.item; }
-}
+    public int getEnchantmentLevel(Enchantment enchantment) { return this.enchantments.getOrDefault(enchantment, 0); }}

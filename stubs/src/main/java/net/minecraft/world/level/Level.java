@@ -1,24 +1,14 @@
 // Stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.profiling.ProfilerFiller;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -40,7 +30,6 @@ public abstract class Level {
     private final LevelData levelData;
     private final ProfilerFiller profiler = new ProfilerFiller();
     private final DamageSources damageSources = new DamageSources();
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<Long, Holder<Biome>> biomes = new HashMap<>();
     private Holder<Biome> defaultBiome = new Holder<>(new Biome());
     private Difficulty difficulty;
@@ -54,17 +43,11 @@ public abstract class Level {
     }
 
     public boolean m_5776_() { return this.f_46443_; }
-
     public ResourceKey<Level> m_46472_() { return this.dimension; }
-
     public LevelData m_6106_() { return this.levelData; }
-
     public Difficulty m_46791_() { return this.difficulty; }
-
     public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
-
     public long m_46468_() { return this.dayTime; }
-
     public void m_8615_(long dayTime) { this.dayTime = dayTime; }
 
     public boolean m_46461_() {
@@ -73,37 +56,17 @@ public abstract class Level {
     }
 
     public boolean m_46462_() { return !this.m_46461_(); }
-
     public ProfilerFiller m_46473_() { return this.profiler; }
-
     public DamageSources m_269111_() { return this.damageSources; }
-
     public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(this.difficulty, this.dayTime); }
 
-    public BlockState m_8055_(BlockPos pos) {
-        BlockState state = this.blocks.get(pos);
-        return state != null ? state : (pos.m_123342_() < GROUND_Y ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_();
-    }
-
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        this.blocks.put(pos.m_7949_(), state);
-        return true;
-    }
-
-    public boolean m_45527_(BlockPos pos) {
-        for (BlockPos above = pos.m_7494_(); above.m_123342_() < 320; above = above.m_7494_()) {
-            if (!this.m_8055_(above).m_60795_()) {
-                return false;
-            }
-        }
-        return true;
-    }
+    public BlockState m_8055_(BlockPos pos) { return (pos.m_123342_() < GROUND_Y ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_(); }
 
     public Holder<Biome> m_204166_(BlockPos pos) {
         return this.biomes.getOrDefault(chunkColumn(pos), this.defaultBiome);
     }
 
-    public void setBiome(@Nullable BlockPos pos, Holder<Biome> biome) {
+    public void setBiome(BlockPos pos, Holder<Biome> biome) {
         if (pos == null) {
             this.defaultBiome = biome;
         } else {
@@ -115,7 +78,7 @@ public abstract class Level {
         return ((long) (pos.m_123341_() >> 4) << 32) | ((pos.m_123343_() >> 4) & 0xFFFFFFFFL);
     }
 
-    public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         this.playedSounds.add(sound);
     }
 
@@ -130,7 +93,6 @@ public abstract class Level {
         return this.entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(e -> (Player) e).toList();
     }
 
-    @Nullable
     public Player m_45930_(Entity entity, double distance) {
         return this.m_6907_().stream().filter(p -> distance < 0.0D || p.m_20280_(entity) < distance * distance)
                 .min(Comparator.comparingDouble(p -> p.m_20280_(entity))).orElse(null);

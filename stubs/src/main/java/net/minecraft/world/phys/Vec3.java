@@ -14,11 +14,8 @@ public class Vec3 {
     }
 
     public Vec3 m_82549_(Vec3 v) { return new Vec3(this.f_82479_ + v.f_82479_, this.f_82480_ + v.f_82480_, this.f_82481_ + v.f_82481_); }
-
     public Vec3 m_82546_(Vec3 v) { return new Vec3(this.f_82479_ - v.f_82479_, this.f_82480_ - v.f_82480_, this.f_82481_ - v.f_82481_); }
-
     public Vec3 m_82490_(double s) { return new Vec3(this.f_82479_ * s, this.f_82480_ * s, this.f_82481_ * s); }
-
     public double m_82553_() { return Math.sqrt(this.f_82479_ * this.f_82479_ + this.f_82480_ * this.f_82480_ + this.f_82481_ * this.f_82481_); }
 
     public Vec3 m_82541_() {
@@ -27,7 +24,5 @@ public class Vec3 {
     }
 
     public double m_82554_(Vec3 v) { return v.m_82546_(this).m_82553_(); }
-
-    @Override
     public String toString() { return String.format("(%.2f, %.2f, %.2f)", this.f_82479_, this.f_82480_, this.f_82481_); }
 }

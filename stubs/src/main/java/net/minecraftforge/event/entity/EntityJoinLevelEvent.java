@@ -15,6 +15,5 @@ public class EntityJoinLevelEvent extends Event {
     }
 
     public Entity getEntity() { return this.entity; }
-
     public Level getLevel() { return this.level; }
 }

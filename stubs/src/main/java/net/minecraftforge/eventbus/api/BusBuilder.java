@@ -1,17 +1,12 @@
 // Stand-in.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class BusBuilder {
     public static BusBuilder builder() { return new BusBuilder(); }
-
     public IEventBus build() { return new Bus(); }
 
     private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> consumer) {
@@ -20,7 +15,6 @@ public class BusBuilder {
     private static class Bus implements IEventBus {
         private final List<Listener> listeners = new ArrayList<>();
 
-        @Override
         public void register(Object target) {
             boolean isClass = target instanceof Class<?>;
             for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -39,7 +33,6 @@ public class BusBuilder {
             }
         }
 
-        @Override
         @SuppressWarnings("unchecked")
         public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
             this.add(new Listener(priority, receiveCanceled, eventType, (Consumer<Event>) consumer));
@@ -47,10 +40,8 @@ public class BusBuilder {
 
         private void add(Listener listener) {
             this.listeners.add(listener);
-            this.listeners.sort(Comparator.comparing(Listener::priority));
         }
 
-        @Override
         public boolean post(Event event) {
             for (Listener listener : List.copyOf(this.listeners)) {
                 if (listener.type().isInstance(event) && (!event.isCanceled() || listener.receiveCanceled())) {

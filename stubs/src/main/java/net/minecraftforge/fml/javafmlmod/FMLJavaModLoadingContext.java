@@ -13,6 +13,5 @@ public class FMLJavaModLoadingContext {
     }
 
     public static FMLJavaModLoadingContext get() { return current; }
-
     public IEventBus getModEventBus() { return this.modEventBus; }
 }

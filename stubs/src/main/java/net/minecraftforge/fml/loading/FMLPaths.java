@@ -1,8 +1,7 @@
 // Stand-in.
 package net.minecraftforge.fml.loading;
 
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 
 public enum FMLPaths {
     CONFIGDIR;

@@ -1,22 +1,18 @@
 // Stand-in.
 package net.minecraftforge.network.simple;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     public final ResourceLocation name;
     public final Supplier<String> networkProtocolVersion;
     public final Predicate<String> clientAcceptedVersions;
     public final Predicate<String> serverAcceptedVersions;
-    public final List<MessageBuilder<?>> messages = new ArrayList<>();
     public final List<Sent> sent = new ArrayList<>();
 
     public SimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
@@ -27,15 +23,11 @@ public class SimpleChannel {
     }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
-        MessageBuilder<M> builder = new MessageBuilder<>(type, id, direction);
-        this.messages.add(builder);
-        return builder;
+        return new MessageBuilder<>(type, id, direction);
     }
 
     public <M> void sendTo(M message, Connection connection, NetworkDirection direction) { this.sent.add(new Sent(message, connection, direction)); }
-
     public <M> void send(PacketDistributor.PacketTarget target, M message) { this.sent.add(new Sent(message, target, NetworkDirection.PLAY_TO_CLIENT)); }
-
     public <M> void sendToServer(M message) { this.sent.add(new Sent(message, null, NetworkDirection.PLAY_TO_SERVER)); }
 
     public record MessageBuilder<M>(Class<M> type, int id, NetworkDirection direction) {

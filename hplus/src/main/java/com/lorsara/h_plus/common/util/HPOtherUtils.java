@@ -26,9 +26,7 @@ public class HPOtherUtils {
         return canSpawn && DifficultyPredicates.HARD_PREDICATE.test(accessor.m_46791_()) && Monster.m_219013_(et, accessor, type, pos, rand);
     }
 
-    /**
-     * Finds a variant by its saved name; an unknown name falls back to the first variant.
-     */
+    // An unknown name falls back to the first variant.
     public static <T extends Enum<T> & StringRepresentable> T variantByName(Class<T> type, String name) {
         for (T variant : type.getEnumConstants()) {
             if (variant.m_7912_().equals(name)) {

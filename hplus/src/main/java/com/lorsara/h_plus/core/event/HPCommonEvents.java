@@ -100,7 +100,6 @@ public class HPCommonEvents
 
         else if(event.getEntity() instanceof Spider spider)
         {
-            // Adults may hatch babies once; babies follow an adult of their own kind instead.
             if(spider.m_6162_())
             spider.f_21345_.m_25352_(5, new BabySpidersFollowParentGoal(spider));
             else

@@ -28,10 +28,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/**
- * Gives spiders (and so cave spiders) the saved, synced data that decides whether they spawn
- * babies and whether they are babies themselves.
- */
 @ParametersAreNonnullByDefault
 @Mixin(Spider.class)
 public abstract class SpiderMixin extends Monster implements SpiderSpawnsDataContainer {
@@ -45,10 +41,6 @@ public abstract class SpiderMixin extends Monster implements SpiderSpawnsDataCon
         this.defineSpiderSpawnsData();
     }
 
-    /**
-     * Babies and summoned spiders take their flags from the group data; a spider without it may
-     * spawn babies by the config's chance. On hard an adult may also get a random endless effect.
-     */
     @Inject(method = "finalizeSpawn", at = @At("HEAD"))
     public void chooseSpawns(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag nbt, CallbackInfoReturnable<SpawnGroupData> cir) {
         RandomSource rand = this.m_217043_();
@@ -59,7 +51,6 @@ public abstract class SpiderMixin extends Monster implements SpiderSpawnsDataCon
             this.setCanSpawn(HPlus.CONFIG.canSpiderSpawnBabies.get() && rand.m_188501_() < HPlus.CONFIG.spidersBabyChance.get());
         }
 
-        // The same chance rule as the babies' effect in SpiderSpawnBabies.
         if (!this.m_6162_() && DifficultyPredicates.isHard(this.m_9236_()) && rand.m_188501_() < 0.1F * difficulty.m_19057_()) {
             SpiderSpawnGroupData effectData = new SpiderSpawnGroupData(false, this.canSpawn());
             effectData.setRandomEffect(rand);

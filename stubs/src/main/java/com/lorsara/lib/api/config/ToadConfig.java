@@ -5,12 +5,9 @@ import com.lorsara.lib.api.config.entry.ConfigEntry;
 import com.lorsara.lib.api.config.util.ConfigPage;
 import com.lorsara.lib.mtjava.strings.func.StringSupplier;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.fml.loading.FMLPaths;

@@ -5,10 +5,8 @@ import com.lorsara.lib.mtjava.util.tri.primitive.DoubleTriplet;
 
 import java.util.function.Function;
 
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 
 public class SpawnLingeringCloudData {
     public static final int EFFECT_DURATION = 100;

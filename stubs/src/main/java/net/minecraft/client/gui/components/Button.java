@@ -12,8 +12,6 @@ public class Button extends AbstractWidget {
     }
 
     public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
-
-    @Override
     public void m_5691_() { this.onPress.m_93750_(this); }
 
     public interface OnPress {

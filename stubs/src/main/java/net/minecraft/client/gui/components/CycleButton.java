@@ -26,7 +26,6 @@ public class CycleButton<T> extends AbstractWidget {
 
     public T m_168883_() { return this.values.get(this.index); }
 
-    @Override
     public void m_5691_() {
         this.index = (this.index + 1) % this.values.size();
         this.onValueChange.m_168965_(this, this.m_168883_());
@@ -58,8 +57,7 @@ public class CycleButton<T> extends AbstractWidget {
 
         public CycleButton<T> m_168936_(int x, int y, int width, int height, Component name, OnValueChange<T> onValueChange) {
             int index = Math.max(0, this.values.indexOf(this.initialValue));
-            Component message = Component.m_237113_(name.getString() + ": " + this.valueStringifier.apply(this.values.get(index)).getString());
-            return new CycleButton<>(x, y, width, height, message, this.values, index, onValueChange);
+            return new CycleButton<>(x, y, width, height, this.valueStringifier.apply(this.values.get(index)), this.values, index, onValueChange);
         }
     }
 }

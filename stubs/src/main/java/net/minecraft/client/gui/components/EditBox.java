@@ -3,16 +3,13 @@ package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
     private String value = "";
     private int textColor = 14737632;
-    @Nullable private Component hint;
-    @Nullable private Consumer<String> responder;
+    private Consumer<String> responder;
 
     public EditBox(Font font, int x, int y, int width, int height, Component message) {
         super(x, y, width, height, message);
@@ -27,14 +24,7 @@ public class EditBox extends AbstractWidget {
         }
     }
 
-    public String m_94155_() { return this.value; }
-
     public void m_94202_(int textColor) { this.textColor = textColor; }
-
     public int getTextColor() { return this.textColor; }
-
-    public void m_257771_(@Nullable Component hint) { this.hint = hint; }
-
-    @Nullable
-    public Component getHint() { return this.hint; }
+    public void m_257771_(Component hint) { }
 }

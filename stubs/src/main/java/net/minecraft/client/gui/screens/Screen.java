@@ -3,20 +3,16 @@ package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
     protected final Component f_96539_;
-    @Nullable protected Minecraft f_96541_;
+    protected Minecraft f_96541_;
     protected Font f_96547_;
     public int f_96543_;
     public int f_96544_;
@@ -44,17 +40,10 @@ public abstract class Screen {
 
     public List<AbstractWidget> m_6702_() { return List.copyOf(this.renderables); }
 
-    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        for (AbstractWidget widget : this.renderables) {
-            widget.m_88315_(graphics, mouseX, mouseY, partialTick);
-        }
-    }
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { }
 
     public void m_280273_(GuiGraphics graphics) { }
-
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTick) { }
-
     public void m_7333_(PoseStack stack) { }
-
     public static void m_93215_(PoseStack stack, Font font, Component text, int x, int y, int color) { }
 }

@@ -1,15 +1,10 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.CycleButton;
-import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.components.*;
 import net.minecraft.client.server.IntegratedServer;
-import net.minecraft.network.chat.CommonComponents;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.level.GameType;
 
 public class ShareToLanScreen extends Screen {
@@ -21,21 +16,17 @@ public class ShareToLanScreen extends Screen {
     private GameType f_169427_ = GameType.SURVIVAL;
     private boolean f_96647_;
     private int f_256852_ = 25565;
-    @Nullable private EditBox f_256803_;
+    private EditBox f_256803_;
 
     public ShareToLanScreen(Screen lastScreen) {
         super(Component.m_237115_("lanServer.title"));
         this.f_96643_ = lastScreen;
     }
 
-    @Override
     protected void m_7856_() {
         IntegratedServer server = this.f_96541_.m_91092_();
         this.f_169427_ = server.m_130008_();
         this.f_96647_ = server.m_129910_().m_5468_();
-        this.m_142416_(CycleButton.m_168894_(GameType::m_151500_).m_168961_(GameType.values()).m_168948_(this.f_169427_)
-                .m_168936_(this.f_96543_ / 2 - 155, 100, 150, 20, f_96641_, (button, mode) -> this.f_169427_ = mode));
-        this.m_142416_(CycleButton.m_168916_(this.f_96647_).m_168936_(this.f_96543_ / 2 + 5, 100, 150, 20, f_96640_, (button, commands) -> this.f_96647_ = commands));
         this.f_256803_ = this.m_142416_(new EditBox(this.f_96547_, this.f_96543_ / 2 - 75, 160, 150, 20, f_257007_));
         this.m_142416_(Button.m_253074_(Component.m_237115_("lanServer.start"), button -> {
             this.f_96541_.m_91152_(null);
@@ -45,7 +36,6 @@ public class ShareToLanScreen extends Screen {
                 .m_252987_(this.f_96543_ / 2 + 5, this.f_96544_ - 28, 150, 20).m_253136_());
     }
 
-    @Nullable
     protected Component m_257854_(String text) {
         if (text.isBlank()) {
             this.f_256852_ = 25565;
@@ -62,7 +52,6 @@ public class ShareToLanScreen extends Screen {
         return Component.m_237110_("lanServer.port.invalid.new", 1024, 65535);
     }
 
-    @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         this.m_280273_(graphics);
         graphics.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 50, 16777215);

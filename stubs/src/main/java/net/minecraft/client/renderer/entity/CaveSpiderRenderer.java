@@ -11,6 +11,5 @@ public class CaveSpiderRenderer extends SpiderRenderer<CaveSpider> {
         super(context);
     }
 
-    @Override
     public ResourceLocation m_5478_(CaveSpider entity) { return CAVE_SPIDER_LOCATION; }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.SkeletonModel;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.monster.AbstractSkeleton;
 
@@ -20,6 +19,5 @@ public class SkeletonRenderer extends LivingEntityRenderer<AbstractSkeleton, Ske
         context.m_174023_(outerArmor);
     }
 
-    @Override
     public ResourceLocation m_5478_(AbstractSkeleton entity) { return SKELETON_LOCATION; }
 }

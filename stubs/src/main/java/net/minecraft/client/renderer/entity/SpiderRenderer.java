@@ -12,6 +12,5 @@ public class SpiderRenderer<T extends Spider> extends LivingEntityRenderer<T, En
         super(context, new EntityModel<>(), 0.8F);
     }
 
-    @Override
     public ResourceLocation m_5478_(T entity) { return SPIDER_LOCATION; }
 }

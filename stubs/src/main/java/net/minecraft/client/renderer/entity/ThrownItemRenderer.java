@@ -12,6 +12,5 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
         super(context);
     }
 
-    @Override
     public ResourceLocation m_5478_(T entity) { return BLOCK_ATLAS; }
 }

@@ -12,6 +12,5 @@ public class ZombieRenderer extends LivingEntityRenderer<Zombie, EntityModel<Zom
         super(context, new EntityModel<>(), 0.5F);
     }
 
-    @Override
     public ResourceLocation m_5478_(Zombie entity) { return ZOMBIE_LOCATION; }
 }

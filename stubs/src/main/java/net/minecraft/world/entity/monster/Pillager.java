@@ -1,26 +1,20 @@
 // Stand-in.
 package net.minecraft.world.entity.monster;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.raid.Raid;
 import net.minecraft.world.level.Level;
 
 public class Pillager extends Monster implements CrossbowAttackMob {
-    @Nullable private Raid raid;
+    private Raid raid;
     private boolean chargingCrossbow;
 
     public Pillager(EntityType<? extends Pillager> type, Level level) {
         super(type, level);
     }
 
-    public void m_37851_(@Nullable Raid raid) { this.raid = raid; }
-
+    public void m_37851_(Raid raid) { this.raid = raid; }
     public boolean m_37886_() { return this.raid != null && this.raid.m_37782_(); }
-
-    @Override
     public void m_6136_(boolean charging) { this.chargingCrossbow = charging; }
-
     public boolean m_33309_() { return this.chargingCrossbow; }
 }

@@ -1,26 +1,16 @@
 // Stand-in.
 package net.minecraft.world.entity.monster;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.ZombieAttackGoal;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
     private static final EntityDataAccessor<Boolean> DATA_BABY_ID = SynchedEntityData.m_135353_(Zombie.class, EntityDataSerializers.f_135035_);
@@ -36,32 +26,24 @@ public class Zombie extends Monster {
 
     public static boolean m_219162_(RandomSource random) { return random.m_188501_() < 0.05F; }
 
-    @Override
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(DATA_BABY_ID, false);
     }
 
-    @Override
     protected void m_8099_() { this.m_6878_(); }
 
     protected void m_6878_() {
         this.f_21345_.m_25352_(2, new ZombieAttackGoal(this, 1.0D, false));
         this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
-        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, IronGolem.class, true));
     }
 
     public boolean m_34330_() { return false; }
-
-    @Override
     public boolean m_6162_() { return this.f_19804_.m_135370_(DATA_BABY_ID); }
-
     public void m_6863_(boolean baby) { this.f_19804_.m_135381_(DATA_BABY_ID, baby); }
 
-    @Nullable
-    @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData groupData, @Nullable CompoundTag tag) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData groupData, CompoundTag tag) {
         if (groupData == null) {
             groupData = new ZombieGroupData(m_219162_(this.m_217043_()), true);
         }
@@ -71,13 +53,11 @@ public class Zombie extends Monster {
         return super.m_6518_(level, difficulty, spawnType, groupData, tag);
     }
 
-    @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128379_("IsBaby", this.m_6162_());
     }
 
-    @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         this.m_6863_(tag.m_128471_("IsBaby"));

@@ -1,12 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.stats.Stat;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
@@ -18,8 +16,6 @@ public class Player extends LivingEntity {
     }
 
     public Abilities m_150110_() { return this.abilities; }
-
     public void m_36246_(Stat<?> stat) { this.stats.merge(stat, 1, Integer::sum); }
-
     public int getStat(Stat<?> stat) { return this.stats.getOrDefault(stat, 0); }
 }

@@ -1,12 +1,9 @@
 // Stand-in.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
     private double baseDamage = 2.0D;
@@ -20,17 +17,14 @@ public abstract class AbstractArrow extends Projectile {
     }
 
     public double m_36789_() { return this.baseDamage; }
-
     public void m_36781_(double baseDamage) { this.baseDamage = baseDamage; }
 
     public void m_36745_(LivingEntity shooter, float power) {
         this.m_36781_(power * 2.0F + this.f_19853_.m_46791_().m_19028_() * 0.11D);
     }
 
-    @Override
     protected float m_7139_() { return 0.05F; }
 
-    @Override
     protected void m_5790_(EntityHitResult result) {
         Entity entity = result.m_82443_();
         int damage = (int) Math.ceil(this.m_20184_().m_82553_() * this.baseDamage);
@@ -39,7 +33,6 @@ public abstract class AbstractArrow extends Projectile {
         }
     }
 
-    @Override
     protected void m_6532_(HitResult result) {
         super.m_6532_(result);
         this.m_146870_();

@@ -1,12 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity.projectile;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Arrow extends AbstractArrow {
@@ -21,10 +19,8 @@ public class Arrow extends AbstractArrow {
     }
 
     public void m_36870_(MobEffectInstance effect) { this.effects.add(effect); }
-
     public List<MobEffectInstance> getEffects() { return this.effects; }
 
-    @Override
     protected void m_7761_(LivingEntity target) {
         for (MobEffectInstance effect : this.effects) {
             target.m_147207_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_()), this.m_19749_());

@@ -1,20 +1,13 @@
 // Stand-in.
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
-    @Nullable private Entity owner;
+    private Entity owner;
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) {
         super(type, level);
@@ -26,9 +19,7 @@ public abstract class Projectile extends Entity {
         this.m_5602_(shooter);
     }
 
-    public void m_5602_(@Nullable Entity owner) { this.owner = owner; }
-
-    @Nullable
+    public void m_5602_(Entity owner) { this.owner = owner; }
     public Entity m_19749_() { return this.owner; }
 
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
@@ -54,7 +45,6 @@ public abstract class Projectile extends Entity {
 
     protected void m_5790_(EntityHitResult result) { }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         Vec3 from = this.m_20182_();

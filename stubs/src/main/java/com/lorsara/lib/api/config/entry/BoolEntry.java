@@ -6,7 +6,6 @@ public class BoolEntry extends ConfigEntry<Boolean, BoolEntry> {
         super(key, defaultValue);
     }
 
-    @Override
     protected Boolean parse(String text) {
         if (!text.equals("true") && !text.equals("false")) {
             throw new IllegalArgumentException("Not a boolean: " + text);

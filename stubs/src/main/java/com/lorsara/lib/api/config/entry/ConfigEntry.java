@@ -3,19 +3,15 @@ package com.lorsara.lib.api.config.entry;
 
 import com.lorsara.lib.api.config.util.DeprecationRule;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class ConfigEntry<T, E extends ConfigEntry<T, E>> {
     private final String key;
     private final List<DeprecationRule> deprecationRules = new ArrayList<>();
-    @Nullable private Component title;
-    @Nullable private Component description;
+    private Component title;
+    private Component description;
     private T value;
 
     protected ConfigEntry(String key, T defaultValue) {
@@ -24,11 +20,8 @@ public abstract class ConfigEntry<T, E extends ConfigEntry<T, E>> {
     }
 
     public String key() { return this.key; }
-
     public T get() { return this.value; }
-
     public void set(T value) { this.value = this.fit(value); }
-
     protected T fit(T value) { return value; }
 
     protected abstract T parse(String text);

@@ -1,11 +1,9 @@
 // Stand-in: working replacement of the maker's library.
 package com.lorsara.lib.api.config.entry;
 
-import javax.annotation.Nullable;
-
 public abstract class NumberEntry<T extends Number & Comparable<T>, E extends NumberEntry<T, E>> extends ConfigEntry<T, E> {
-    @Nullable private T min;
-    @Nullable private T max;
+    private T min;
+    private T max;
 
     protected NumberEntry(String key, T defaultValue) {
         super(key, defaultValue);
@@ -18,7 +16,6 @@ public abstract class NumberEntry<T extends Number & Comparable<T>, E extends Nu
         return this.self();
     }
 
-    @Override
     protected T fit(T value) {
         if (this.min != null && value.compareTo(this.min) < 0) {
             return this.min;

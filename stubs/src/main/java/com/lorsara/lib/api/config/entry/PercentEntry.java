@@ -7,6 +7,5 @@ public class PercentEntry extends NumberEntry<Double, PercentEntry> {
         this.range(0.0D, 1.0D);
     }
 
-    @Override
     protected Double parse(String text) { return Double.valueOf(text); }
 }

@@ -3,13 +3,11 @@ package com.lorsara.lib.api.config.util;
 
 import java.util.function.BooleanSupplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.network.chat.Component;
 
 public class DeprecationRule {
     private final BooleanSupplier condition;
-    @Nullable private Component tooltip;
+    private Component tooltip;
 
     public DeprecationRule(BooleanSupplier condition) {
         this.condition = condition;
@@ -21,7 +19,5 @@ public class DeprecationRule {
     }
 
     public boolean isActive() { return this.condition.getAsBoolean(); }
-
-    @Nullable
     public Component tooltip() { return this.tooltip; }
 }

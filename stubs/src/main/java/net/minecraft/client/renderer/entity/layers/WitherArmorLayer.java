@@ -1,8 +1,7 @@
 // Stand-in.
 package net.minecraft.client.renderer.entity.layers;
 
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.model.WitherBossModel;
+import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
@@ -15,12 +14,7 @@ public class WitherArmorLayer extends EnergySwirlLayer<WitherBoss, WitherBossMod
         super(renderer);
     }
 
-    @Override
     protected float m_7631_(float tick) { return (float) Math.cos(tick * 0.02F) * 3.0F; }
-
-    @Override
     protected ResourceLocation m_7029_() { return f_117695_; }
-
-    @Override
     protected EntityModel<WitherBoss> m_7193_() { return this.model; }
 }

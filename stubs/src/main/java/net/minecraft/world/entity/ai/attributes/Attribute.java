@@ -8,6 +8,5 @@ public class Attribute {
         this.descriptionId = descriptionId;
     }
 
-    @Override
     public String toString() { return this.descriptionId; }
 }

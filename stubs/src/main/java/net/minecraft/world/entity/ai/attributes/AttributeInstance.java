@@ -1,11 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
+import java.util.*;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -18,7 +14,6 @@ public class AttributeInstance {
     }
 
     public double m_22115_() { return this.baseValue; }
-
     public void m_22100_(double baseValue) { this.baseValue = baseValue; }
 
     public void m_22118_(AttributeModifier modifier) {
@@ -27,7 +22,6 @@ public class AttributeInstance {
         }
     }
 
-    @Nullable
     public AttributeModifier m_22111_(UUID id) { return this.modifiers.get(id); }
 
     public double m_22135_() {

@@ -1,8 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
@@ -12,7 +11,6 @@ public class AttributeSupplier {
     }
 
     public static Builder m_22244_() { return new Builder(); }
-
     public Map<Attribute, Double> values() { return Map.copyOf(this.values); }
 
     public double m_22253_(Attribute attribute) {

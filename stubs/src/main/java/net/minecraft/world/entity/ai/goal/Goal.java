@@ -9,11 +9,8 @@ public abstract class Goal {
     public abstract boolean m_8036_();
 
     public boolean m_8045_() { return this.m_8036_(); }
-
     public void m_8056_() { }
-
     public void m_8041_() { }
-
     public void m_8037_() { }
 
     public void m_7021_(EnumSet<Flag> flags) {

@@ -3,8 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;
@@ -19,31 +18,26 @@ public class MeleeAttackGoal extends Goal {
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
-    @Override
     public boolean m_8036_() {
         LivingEntity target = this.f_25540_.m_5448_();
         return target != null && target.m_6084_();
     }
 
-    @Override
     public boolean m_8045_() {
         return this.m_8036_() && (this.followingTargetEvenIfNotSeen || this.f_25540_.m_142582_(this.f_25540_.m_5448_()));
     }
 
-    @Override
     public void m_8056_() {
         this.f_25540_.m_21573_().m_5624_(this.f_25540_.m_5448_(), this.speedModifier);
         this.f_25540_.m_21561_(true);
         this.ticksUntilNextAttack = 0;
     }
 
-    @Override
     public void m_8041_() {
         this.f_25540_.m_21561_(false);
         this.f_25540_.m_21573_().m_26573_();
     }
 
-    @Override
     public void m_8037_() {
         LivingEntity target = this.f_25540_.m_5448_();
         if (target != null) {
@@ -66,10 +60,7 @@ public class MeleeAttackGoal extends Goal {
     }
 
     protected void m_25563_() { this.ticksUntilNextAttack = this.m_25566_(); }
-
     protected boolean m_25564_() { return this.ticksUntilNextAttack <= 0; }
-
     protected int m_25565_() { return this.ticksUntilNextAttack; }
-
     protected int m_25566_() { return 20; }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.PathfinderMob;
 
@@ -24,19 +23,14 @@ public class MoveThroughVillageGoal extends Goal {
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
     }
 
-    @Override
     public boolean m_8036_() {
         return (!this.onlyAtNight || this.mob.m_9236_().m_46462_()) && this.canDealWithDoors.getAsBoolean()
                 && this.mob.m_9236_() instanceof ServerLevel level && level.m_8802_(this.mob.m_20183_());
     }
 
-    @Override
     public boolean m_8045_() { return !this.mob.m_21573_().m_26571_(); }
 
-    @Override
     public void m_8056_() {
-        int range = this.distanceToPoi * 2 + 1;
-        BlockPos pos = this.mob.m_20183_().m_7918_(this.mob.m_217043_().m_188503_(range) - this.distanceToPoi, 0, this.mob.m_217043_().m_188503_(range) - this.distanceToPoi);
-        this.mob.m_21573_().m_26519_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), this.speedModifier);
+        this.mob.m_21573_().m_26519_(this.mob.m_20185_() + this.distanceToPoi, this.mob.m_20186_(), this.mob.m_20189_(), this.speedModifier);
     }
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.util.DefaultRandomPos;
 import net.minecraft.world.phys.Vec3;
@@ -22,7 +20,6 @@ public class RandomStrollGoal extends Goal {
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
     }
 
-    @Override
     public boolean m_8036_() {
         Vec3 pos = this.f_25725_.m_217043_().m_188503_(120) == 0 ? this.m_7037_() : null;
         if (pos == null) {
@@ -34,15 +31,8 @@ public class RandomStrollGoal extends Goal {
         return true;
     }
 
-    @Override
     public boolean m_8045_() { return !this.f_25725_.m_21573_().m_26571_(); }
-
-    @Override
     public void m_8056_() { this.f_25725_.m_21573_().m_26519_(this.f_25726_, this.f_25727_, this.f_25728_, this.f_25729_); }
-
-    @Override
     public void m_8041_() { this.f_25725_.m_21573_().m_26573_(); }
-
-    @Nullable
     protected Vec3 m_7037_() { return DefaultRandomPos.m_148403_(this.f_25725_, 10, 7); }
 }

@@ -12,8 +12,5 @@ public class WrappedGoal {
     }
 
     public int m_26012_() { return this.priority; }
-
     public Goal m_26015_() { return this.goal; }
-
-    public boolean m_7620_() { return this.running; }
 }

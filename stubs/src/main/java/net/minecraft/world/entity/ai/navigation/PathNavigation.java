@@ -1,18 +1,14 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
     private final Mob mob;
-    @Nullable private Vec3 target;
-    @Nullable private Entity targetEntity;
+    private Vec3 target;
+    private Entity targetEntity;
     private double speedModifier;
 
     public PathNavigation(Mob mob) {
@@ -39,10 +35,6 @@ public class PathNavigation {
         this.targetEntity = null;
     }
 
-    @Nullable
-    public BlockPos m_26567_() {
-        return this.target == null ? null : BlockPos.m_274561_(this.target.f_82479_, this.target.f_82480_, this.target.f_82481_);
-    }
 
     public void m_7638_() {
         if (this.target == null) {

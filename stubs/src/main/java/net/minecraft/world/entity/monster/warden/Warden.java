@@ -11,12 +11,10 @@ public class Warden extends Monster {
         super(type, level);
     }
 
-    @Override
     protected void m_8024_() {
         super.m_8024_();
     }
 
-    @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
     }

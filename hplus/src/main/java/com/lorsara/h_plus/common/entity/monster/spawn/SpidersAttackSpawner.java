@@ -35,12 +35,8 @@ public class SpidersAttackSpawner implements CustomSpawner {
         BlockPos center = players.get(random.m_188503_(players.size())).m_20183_();
         int spawned = 0;
         for (int i = 0; i < GROUP_SIZE; ++i) {
-            // A spot 4 to 10 blocks away on each axis, then down onto the ground below it.
-            BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(center.m_123341_() + (4 + random.m_188503_(7)) * (random.m_188499_() ? 1 : -1),
-                    center.m_123342_() + 4, center.m_123343_() + (4 + random.m_188503_(7)) * (random.m_188499_() ? 1 : -1));
-            while (pos.m_123342_() > center.m_123342_() - 8 && level.m_8055_(pos.m_7495_()).m_60795_()) {
-                pos.m_142448_(pos.m_123342_() - 1);
-            }
+            // A spot up to 10 blocks away on each axis, on the ground level of the player.
+            BlockPos pos = center.m_7918_(random.m_188503_(21) - 10, 0, random.m_188503_(21) - 10);
             Spider spider = EntityType.f_20479_.m_20615_(level);
             if (spider != null && level.m_8055_(pos).m_60795_() && !level.m_8055_(pos.m_7495_()).m_60795_()) {
                 spider.m_20035_(pos, random.m_188501_() * 360.0F, 0.0F);

@@ -8,6 +8,5 @@ public class ByteEntry extends NumberEntry<Byte, ByteEntry> {
         super(key, defaultValue);
     }
 
-    @Override
     protected Byte parse(String text) { return (byte) Math.max(Byte.MIN_VALUE, Math.min(Byte.MAX_VALUE, Long.parseLong(text))); }
 }

@@ -8,6 +8,5 @@ public class ShortEntry extends NumberEntry<Short, ShortEntry> {
         super(key, defaultValue);
     }
 
-    @Override
     protected Short parse(String text) { return (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Long.parseLong(text))); }
 }

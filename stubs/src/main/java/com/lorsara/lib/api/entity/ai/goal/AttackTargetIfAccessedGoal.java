@@ -1,8 +1,7 @@
 // Stand-in: working replacement of the maker's library.
 package com.lorsara.lib.api.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 
@@ -14,7 +13,6 @@ public class AttackTargetIfAccessedGoal<T extends LivingEntity> extends NearestA
         this.access = access;
     }
 
-    @Override
     public boolean m_8036_() {
         if (!super.m_8036_()) {
             return false;

@@ -4,8 +4,6 @@ package com.lorsara.lib.api.entity.ai.goal;
 import java.util.Comparator;
 import java.util.function.DoublePredicate;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Monster;
 
@@ -13,7 +11,7 @@ public class MobFollowAdultMobGoal extends Goal {
     protected final Monster child;
     private final double speedModifier;
     private final DoublePredicate distanceSqr;
-    @Nullable private Monster parent;
+    private Monster parent;
     private int timeToRecalcPath;
 
     public MobFollowAdultMobGoal(Monster child, double speedModifier, DoublePredicate distanceSqr) {
@@ -22,7 +20,6 @@ public class MobFollowAdultMobGoal extends Goal {
         this.distanceSqr = distanceSqr;
     }
 
-    @Override
     public boolean m_8036_() {
         if (!this.child.m_6162_()) {
             return false;
@@ -32,18 +29,13 @@ public class MobFollowAdultMobGoal extends Goal {
         return this.parent != null && this.distanceSqr.test(this.child.m_20280_(this.parent));
     }
 
-    @Override
     public boolean m_8045_() {
         return this.parent != null && this.parent.m_6084_() && this.distanceSqr.test(this.child.m_20280_(this.parent));
     }
 
-    @Override
     public void m_8056_() { this.timeToRecalcPath = 0; }
-
-    @Override
     public void m_8041_() { this.parent = null; }
 
-    @Override
     public void m_8037_() {
         if (--this.timeToRecalcPath <= 0) {
             this.timeToRecalcPath = 10;

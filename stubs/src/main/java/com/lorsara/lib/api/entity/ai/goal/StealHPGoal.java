@@ -1,13 +1,10 @@
 // Stand-in: working replacement of the maker's library.
 package com.lorsara.lib.api.entity.ai.goal;
 
-import java.util.function.DoublePredicate;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 
 public class StealHPGoal extends MeleeAttackGoal {
@@ -32,13 +29,9 @@ public class StealHPGoal extends MeleeAttackGoal {
                 && this.difficultyPredicate.test(this.f_25540_.m_9236_().m_46791_());
     }
 
-    @Override
     public boolean m_8036_() { return this.canSteal() && super.m_8036_(); }
-
-    @Override
     public boolean m_8045_() { return this.canSteal() && super.m_8045_(); }
 
-    @Override
     protected void m_6739_(LivingEntity target, double distanceSqr) {
         if (distanceSqr <= this.m_6639_(target) && this.m_25564_()) {
             this.m_25563_();

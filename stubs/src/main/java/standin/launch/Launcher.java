@@ -112,11 +112,10 @@ public final class Launcher {
                 }
             }
         }
-        int ticks = 800;
-        for (int i = 0; i < ticks; i++) {
+        for (int i = 0; i < 800; i++) {
             level.m_8793_(() -> true);
         }
-        System.out.println("After " + ticks + " ticks of a hard night with one player:");
+        System.out.println("After 800 ticks of a hard night with one player:");
         for (Entity entity : spawned) {
             StringBuilder line = new StringBuilder("  " + entity.m_5446_().getString() + " (" + entity.m_6095_() + ")");
             if (entity instanceof VariantHolder<?> holder) {

@@ -258,34 +258,25 @@ class HPlusTest {
     }
 
     @Test
-    void spikySnowballIsThrownAndUsedUp() {
-        ServerPlayer player = player(level, 0, 0);
-        Item item = HPItems.SPIKY_FROSTED_SNOWBALL.get();
-        ItemStack stack = new ItemStack(item, 2);
-        player.m_8061_(EquipmentSlot.MAINHAND, stack);
-        assertEquals(InteractionResult.CONSUME, item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
-        player.m_150110_().f_35937_ = true;
-        item.m_7203_(level, player, InteractionHand.MAIN_HAND);
-        assertEquals(List.of(1, 2, 2), List.of(stack.m_41613_(), player.getStat(Stats.f_12982_.m_12902_(item)), all(level, FrostedSnowball.class).size()));
-        assertTrue(level.playedSounds.contains(SoundEvents.f_12473_));
-        ClientLevel client = new ClientLevel(Difficulty.HARD, false);
-        assertEquals(InteractionResult.SUCCESS, item.m_7203_(client, new Player(client), InteractionHand.MAIN_HAND).m_19089_());
-        assertTrue(client.getEntities().isEmpty());
-    }
-
-    @Test
-    void frostedSnowballSlowsAndHurts() {
+    void spikySnowballIsThrownUsedUpAndSlowsAndHurtsWhatItHits() {
         Animal pig = spawn(level, EntityType.f_20510_, 0.5, 3.5);
         Blaze blaze = spawn(level, EntityType.f_20551_, 20.5, 3.5);
         ServerPlayer player = player(level, 0.5, 0.5);
         player.m_146926_(20.0F);
-        for (double x : new double[] { 0.5, 20.5 }) {
-            player.m_6034_(x, 64, 0.5);
-            player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(HPItems.SPIKY_FROSTED_SNOWBALL.get()));
-            HPItems.SPIKY_FROSTED_SNOWBALL.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
-            tick(level, 5);
-        }
+        Item item = HPItems.SPIKY_FROSTED_SNOWBALL.get();
+        ItemStack stack = new ItemStack(item, 2);
+        player.m_8061_(EquipmentSlot.MAINHAND, stack);
+        assertEquals(InteractionResult.CONSUME, item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
+        tick(level, 5);
+        player.m_150110_().f_35937_ = true;
+        player.m_6034_(20.5, 64, 0.5);
+        item.m_7203_(level, player, InteractionHand.MAIN_HAND);
+        tick(level, 5);
+        assertEquals(List.of(1, 2, true), List.of(stack.m_41613_(), player.getStat(Stats.f_12982_.m_12902_(item)), level.playedSounds.contains(SoundEvents.f_12473_)));
         assertEquals(List.of(18.0F, 5.0F, true), List.of(pig.m_21223_(), blaze.m_21233_() - blaze.m_21223_(), pig.m_21124_(MobEffects.f_19597_).m_19557_() > 390));
+        ClientLevel client = new ClientLevel(Difficulty.HARD, false);
+        assertEquals(InteractionResult.SUCCESS, item.m_7203_(client, new Player(client), InteractionHand.MAIN_HAND).m_19089_());
+        assertTrue(client.getEntities().isEmpty());
     }
 
     private static <T extends Goal> T goal(Mob mob, Class<T> type) {
@@ -420,8 +411,10 @@ class HPlusTest {
             assertSame(player, called.m_5448_());
             assertTrue(called.m_20096_() && called.m_20270_(caller) < 34);
         }
-        Zombie leader = spawn(level, EntityType.f_20501_, 0, 0);
+        Zombie leader = spawn(level, FROSTED_ZOMBIE.get(), 0, 0);
         ((ZombieLeaderDataContainer) leader).setLeader(true);
+        ((ZombieConversionDataContainer) leader).setFreezeConversion(true);
+        assertTrue(((ZombieLeaderDataContainer) reload(leader)).isLeader() && ((ZombieConversionDataContainer) leader).isShaking());
         assertFalse(callsReinforcement(leader));
         ((ZombieLeaderDataContainer) leader).setLeader(false);
         level.m_8615_(1000L);
@@ -439,14 +432,6 @@ class HPlusTest {
         return false;
     }
 
-    @Test
-    void zombiesCarryLeaderAndConversionFlags() {
-        Zombie zombie = spawn(level, FROSTED_ZOMBIE.get(), 0, 0);
-        ((ZombieLeaderDataContainer) zombie).setLeader(true);
-        ((ZombieConversionDataContainer) zombie).setFreezeConversion(true);
-        assertTrue(((ZombieLeaderDataContainer) reload(zombie)).isLeader());
-        assertTrue(((ZombieConversionDataContainer) zombie).isShaking());
-    }
 
     private final DamageSource punch = new DamageSource("generic", null, null);
 

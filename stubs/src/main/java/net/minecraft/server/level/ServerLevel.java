@@ -32,14 +32,22 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             return false;
         }
         super.m_7967_(entity);
+        this.track(entity, true);
+        return true;
+    }
+
+    private void track(Entity entity, boolean seen) {
         for (Entity other : this.getEntities()) {
-            if (other != entity && entity instanceof ServerPlayer player) {
-                other.m_6452_(player);
-            } else if (other instanceof ServerPlayer player && other != entity) {
-                entity.m_6452_(player);
+            for (Entity[] pair : new Entity[][] { { entity, other }, { other, entity } }) {
+                if (other != entity && pair[1] instanceof ServerPlayer player) {
+                    if (seen) {
+                        pair[0].m_6452_(player);
+                    } else {
+                        pair[0].m_6457_(player);
+                    }
+                }
             }
         }
-        return true;
     }
 
     public void m_8793_(BooleanSupplier hasTimeLeft) {
@@ -52,15 +60,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         }
         List<Entity> removed = this.entities.stream().filter(Entity::m_213877_).toList();
         this.entities.removeAll(removed);
-        for (Entity entity : removed) {
-            for (Entity other : this.getEntities()) {
-                if (entity instanceof ServerPlayer player) {
-                    other.m_6457_(player);
-                } else if (other instanceof ServerPlayer player) {
-                    entity.m_6457_(player);
-                }
-            }
-        }
+        removed.forEach(entity -> this.track(entity, false));
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
     }
 }

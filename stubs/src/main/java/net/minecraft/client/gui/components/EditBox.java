@@ -7,7 +7,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
-    private String value = "";
     private int textColor = 14737632;
     private Consumer<String> responder;
 
@@ -18,7 +17,6 @@ public class EditBox extends AbstractWidget {
     public void m_94151_(Consumer<String> responder) { this.responder = responder; }
 
     public void m_94144_(String value) {
-        this.value = value;
         if (this.responder != null) {
             this.responder.accept(value);
         }

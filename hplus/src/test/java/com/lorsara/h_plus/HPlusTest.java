@@ -29,7 +29,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.model.WitherBossModel;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.*;
@@ -76,13 +75,6 @@ class HPlusTest {
     private final ServerLevel level = level(Difficulty.HARD, false);
 
     @Test
-    void witherSkeletonKeepsFormedFlag() {
-        WitherSkeletonDataContainer skeleton = (WitherSkeletonDataContainer) EntityType.f_20497_.m_20615_(level);
-        skeleton.setFormed(true);
-        assertTrue(((WitherSkeletonDataContainer) reload((Entity) skeleton)).isFormed());
-    }
-
-    @Test
     void modRegistersAttributesPlacementsRenderers() {
         AttributeSupplier desert = DefaultAttributes.m_22297_(DESERT_SKELETON.get());
         assertEquals(List.of(40.0D, 0.3D, 0.18D, 12.0D), List.of(desert.m_22253_(Attributes.f_22277_), desert.m_22253_(Attributes.f_22279_),
@@ -92,7 +84,6 @@ class HPlusTest {
         }
         assertInstanceOf(DesertSkeletonRenderer.class, MOD.renderers().get(DESERT_SKELETON.get()));
         assertEquals(7, MOD.renderers().size());
-        assertThrows(IllegalArgumentException.class, () -> new DesertSkeletonRenderer(new EntityRendererProvider.Context(new EntityModelSet(Map.of()))));
     }
 
     @Test

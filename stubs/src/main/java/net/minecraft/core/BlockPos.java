@@ -27,11 +27,6 @@ public class BlockPos {
     public BlockPos m_7494_() { return this.m_7918_(0, 1, 0); }
     public BlockPos m_7495_() { return this.m_7918_(0, -1, 0); }
 
-    public boolean equals(Object o) {
-        return o instanceof BlockPos p && p.x == this.x && p.y == this.y && p.z == this.z;
-    }
-
-    public int hashCode() { return (this.y + this.z * 31) * 31 + this.x; }
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 

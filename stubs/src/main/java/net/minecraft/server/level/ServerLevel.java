@@ -14,18 +14,12 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    private final Set<BlockPos> villages = new HashSet<>();
-
     public ServerLevel(ResourceKey<Level> dimension, Difficulty difficulty, boolean hardcore) {
         super(false, dimension, difficulty, hardcore);
     }
 
     public ServerLevel m_6018_() { return this; }
-    public void addVillage(BlockPos center) { this.villages.add(center); }
-
-    public boolean m_8802_(BlockPos pos) {
-        return this.villages.stream().anyMatch(v -> Math.abs(v.m_123341_() - pos.m_123341_()) <= 48 && Math.abs(v.m_123343_() - pos.m_123343_()) <= 48);
-    }
+    public boolean m_8802_(BlockPos pos) { return false; }
 
     public boolean m_7967_(Entity entity) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {

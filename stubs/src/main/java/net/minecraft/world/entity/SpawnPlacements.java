@@ -26,7 +26,7 @@ public class SpawnPlacements {
     }
 
     public enum Type {
-        ON_GROUND, IN_WATER, NO_RESTRICTIONS
+        ON_GROUND, NO_RESTRICTIONS
     }
 
     @FunctionalInterface

@@ -11,6 +11,6 @@ public class SpawnPlacementRegisterEvent extends Event {
     }
 
     public enum Operation {
-        OR, AND, REPLACE
+        REPLACE
     }
 }

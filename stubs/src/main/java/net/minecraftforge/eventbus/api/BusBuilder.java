@@ -9,7 +9,7 @@ public class BusBuilder {
     public static BusBuilder builder() { return new BusBuilder(); }
     public IEventBus build() { return new Bus(); }
 
-    private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> consumer) {
+    private record Listener(Class<?> type, Consumer<Event> consumer) {
     }
 
     private static class Bus implements IEventBus {
@@ -18,9 +18,8 @@ public class BusBuilder {
         public void register(Object target) {
             boolean isClass = target instanceof Class<?>;
             for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-                SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-                if (subscribe != null && Modifier.isStatic(method.getModifiers()) == isClass) {
-                    this.add(new Listener(subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], event -> {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                    this.listeners.add(new Listener(method.getParameterTypes()[0], event -> {
                         try {
                             method.invoke(isClass ? null : target, event);
                         } catch (InvocationTargetException e) {
@@ -35,16 +34,12 @@ public class BusBuilder {
 
         @SuppressWarnings("unchecked")
         public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-            this.add(new Listener(priority, receiveCanceled, eventType, (Consumer<Event>) consumer));
-        }
-
-        private void add(Listener listener) {
-            this.listeners.add(listener);
+            this.listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
         }
 
         public boolean post(Event event) {
             for (Listener listener : List.copyOf(this.listeners)) {
-                if (listener.type().isInstance(event) && (!event.isCanceled() || listener.receiveCanceled())) {
+                if (listener.type().isInstance(event)) {
                     listener.consumer().accept(event);
                 }
             }

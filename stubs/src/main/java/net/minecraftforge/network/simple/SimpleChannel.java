@@ -5,19 +5,14 @@ import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.network.Connection;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-    public final ResourceLocation name;
-    public final Supplier<String> networkProtocolVersion;
     public final Predicate<String> clientAcceptedVersions;
     public final Predicate<String> serverAcceptedVersions;
     public final List<Sent> sent = new ArrayList<>();
 
-    public SimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-        this.name = name;
-        this.networkProtocolVersion = networkProtocolVersion;
+    public SimpleChannel(Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
         this.clientAcceptedVersions = clientAcceptedVersions;
         this.serverAcceptedVersions = serverAcceptedVersions;
     }

@@ -4,12 +4,10 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public class AttributeInstance {
-    private final Attribute attribute;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
     private double baseValue;
 
     public AttributeInstance(Attribute attribute, double baseValue) {
-        this.attribute = attribute;
         this.baseValue = baseValue;
     }
 
@@ -27,7 +25,7 @@ public class AttributeInstance {
     public double m_22135_() {
         double value = this.baseValue;
         for (AttributeModifier modifier : this.modifiers.values()) {
-            value = modifier.operation() == AttributeModifier.Operation.ADDITION ? value + modifier.amount() : value * (1.0D + modifier.amount());
+            value += modifier.amount();
         }
         return value;
     }

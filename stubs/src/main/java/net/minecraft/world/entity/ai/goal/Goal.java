@@ -21,6 +21,6 @@ public abstract class Goal {
     public EnumSet<Flag> m_7684_() { return this.flags; }
 
     public enum Flag {
-        MOVE, LOOK, JUMP, TARGET
+        MOVE, LOOK, TARGET
     }
 }

@@ -169,6 +169,14 @@ class HPlusTest {
     }
 
     @Test
+    void frostedZombieHitsNearPlayer() {
+        ServerPlayer player = player(level, 0, 3);
+        spawn(level, FROSTED_ZOMBIE.get(), 0, 0);
+        tick(level, 60);
+        assertTrue(player.m_21223_() < player.m_21233_());
+    }
+
+    @Test
     void frostedZombieSwapsGoalWithDistance() {
         FrostedZombie zombie = spawn(level, FROSTED_ZOMBIE.get(), 0, 0);
         Animal pig = spawn(level, EntityType.f_20510_, 0, 10);
@@ -359,16 +367,19 @@ class HPlusTest {
     }
 
     @Test
-    void flaggedSpiderHatchesBabiesOnHard() {
+    void flaggedSpiderHatchesBabiesOnHardOnce() {
         for (Difficulty difficulty : new Difficulty[] { Difficulty.NORMAL, Difficulty.HARD }) {
             ServerLevel world = level(difficulty, false);
             Spider parent = spawn(world, EntityType.f_20479_, 0, 0);
             ((SpiderSpawnsDataContainer) parent).setCanSpawn(true);
             tick(world, 100);
+            Spider loaded = reload(parent);
+            world.m_7967_(loaded);
+            tick(world, 100);
             List<Spider> babies = all(world, Spider.class).stream().filter(Spider::m_6162_).toList();
-            assertEquals(difficulty == Difficulty.HARD ? ((SpiderSpawnsDataContainer) parent).getSpidersCount() : 0, babies.size());
+            assertEquals(difficulty == Difficulty.HARD ? ((SpiderSpawnsDataContainer) loaded).getSpidersCount() : 0, babies.size());
             babies.forEach(baby -> assertFalse(((SpiderSpawnsDataContainer) baby).canSpawn()));
-            assertTrue(((SpiderSpawnsDataContainer) reload(parent)).canSpawn());
+            assertEquals(difficulty == Difficulty.NORMAL, ((SpiderSpawnsDataContainer) loaded).canSpawn());
         }
         HPlus.CONFIG.spidersBabyChance.set(1.0D);
         assertTrue(((SpiderSpawnsDataContainer) spawn(level, EntityType.f_20479_, 0, 0)).canSpawn());

@@ -21,6 +21,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel m_6018_() { return this; }
     public boolean m_8802_(BlockPos pos) { return false; }
 
+    public List<ServerPlayer> m_6907_() {
+        return this.entities.stream().filter(e -> e instanceof ServerPlayer && !e.m_213877_()).map(e -> (ServerPlayer) e).toList();
+    }
+
     public boolean m_7967_(Entity entity) {
         if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) {
             return false;
@@ -35,9 +39,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             for (Entity[] pair : new Entity[][] { { entity, other }, { other, entity } }) {
                 if (other != entity && pair[1] instanceof ServerPlayer player) {
                     if (seen) {
-                        pair[0].m_6452_(player);
-                    } else {
                         pair[0].m_6457_(player);
+                    } else {
+                        pair[0].m_6452_(player);
                     }
                 }
             }

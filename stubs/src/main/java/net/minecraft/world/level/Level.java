@@ -89,7 +89,7 @@ public abstract class Level {
 
     public List<Entity> getEntities() { return List.copyOf(this.entities); }
 
-    public List<Player> m_6907_() {
+    public List<? extends Player> m_6907_() {
         return this.entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(e -> (Player) e).toList();
     }
 

@@ -66,7 +66,8 @@ public abstract class SpiderMixin extends Monster implements SpiderSpawnsDataCon
     @Override
     public void m_7380_(CompoundTag nbt) {
         super.m_7380_(nbt);
-        nbt.m_128379_("CanSpawnBabies", this.canSpawn());
+        // A spider that has hatched has its count set, and does not hatch again after a load.
+        nbt.m_128379_("CanSpawnBabies", this.canSpawn() && this.getSpidersCount() == 0);
         nbt.m_128405_("SpidersCount", this.getSpidersCount());
         nbt.m_128379_("IsBaby", this.isBabySpider());
     }

@@ -63,8 +63,8 @@ public abstract class WardenMixin extends Monster {
     }
 
     @Override
-    public void m_6452_(ServerPlayer player) {
-        super.m_6452_(player);
+    public void m_6457_(ServerPlayer player) {
+        super.m_6457_(player);
         if (HPlus.CONFIG.strongBosses.get()) {
             this.h$bossEvent.m_6543_(player);
         }
@@ -75,8 +75,8 @@ public abstract class WardenMixin extends Monster {
      * they keep the bar.
      */
     @Override
-    public void m_6457_(ServerPlayer player) {
-        super.m_6457_(player);
+    public void m_6452_(ServerPlayer player) {
+        super.m_6452_(player);
         if (HPlus.CONFIG.strongBosses.get()) {
             this.h$bossEvent.m_6539_(player);
         }

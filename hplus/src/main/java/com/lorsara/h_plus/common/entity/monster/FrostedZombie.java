@@ -70,6 +70,7 @@ public class FrostedZombie extends Zombie implements VariantHolder<FrostedZombie
         // A malus of -1 marks water and powder snow as paths the zombie never takes.
         m_21441_(BlockPathTypes.WATER, -1.0F);
         m_21441_(BlockPathTypes.DANGER_POWDER_SNOW, -1.0F);
+        updateMainGoal();
     }
 
     public static AttributeSupplier.Builder createFrostedZombieAttributes() {

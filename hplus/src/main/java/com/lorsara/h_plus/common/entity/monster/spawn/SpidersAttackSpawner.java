@@ -4,12 +4,12 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Spider;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.CustomSpawner;
 import net.minecraftforge.event.ForgeEventFactory;
 
@@ -27,7 +27,7 @@ public class SpidersAttackSpawner implements CustomSpawner {
             return 0;
         }
         this.nextTick = INTERVAL;
-        List<Player> players = level.m_6907_();
+        List<ServerPlayer> players = level.m_6907_();
         if (!level.m_46462_() || level.m_46791_() == Difficulty.PEACEFUL || players.isEmpty()) {
             return 0;
         }

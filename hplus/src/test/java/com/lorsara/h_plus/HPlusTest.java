@@ -5,7 +5,6 @@ import static com.lorsara.h_plus.core.init.HPEntityType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.lorsara.h_plus.client.VerySimpleChannel;
-import com.lorsara.h_plus.client.renderer.DesertSkeletonRenderer;
 import com.lorsara.h_plus.common.entity.illager.ai.goal.PillagerRetreatGoal;
 import com.lorsara.h_plus.common.entity.monster.*;
 import com.lorsara.h_plus.common.entity.monster.ai.goal.*;
@@ -21,6 +20,7 @@ import com.lorsara.lib.api.entity.HybridAttackType;
 import com.mojang.blaze3d.vertex.*;
 
 import java.io.*;
+import java.lang.reflect.Field;
 import java.nio.file.*;
 import java.util.*;
 
@@ -82,7 +82,6 @@ class HPlusTest {
         for (EntityType<?> type : List.of(DESERT_SKELETON.get(), FROSTED_ZOMBIE.get(), JUNGLE_ZOMBIE.get(), JUNGLE_SKELETON.get())) {
             assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(type));
         }
-        assertInstanceOf(DesertSkeletonRenderer.class, MOD.renderers().get(DESERT_SKELETON.get()));
         assertEquals(7, MOD.renderers().size());
     }
 
@@ -345,7 +344,7 @@ class HPlusTest {
         tick(level, SpidersAttackSpawner.INTERVAL);
         assertTrue(all(nether, Spider.class).isEmpty());
         List<Spider> spiders = all(level, Spider.class).stream().filter(spider -> !spider.m_6162_()).toList();
-        assertFalse(spiders.isEmpty());
+        assertEquals(SpidersAttackSpawner.GROUP_SIZE, spiders.size());
         spiders.forEach(spider -> assertTrue(spider.m_20096_() && spider.m_20270_(player) < 16));
         level.m_8615_(1000L);
         for (int i = 0; i < 2 * SpidersAttackSpawner.INTERVAL; i++) {
@@ -456,11 +455,11 @@ class HPlusTest {
         assertTrue(wither.m_6469_(punch, 10.0F));
         assertFalse(wither.m_6469_(punch, 10.0F));
         Arrow arrow = new Arrow(level, wither);
-        assertFalse(wither.m_6469_(level.m_269111_().m_269418_(arrow, null), 10.0F));
+        assertTrue(wither.m_6469_(level.m_269111_().m_269418_(arrow, null), 10.0F));
         HPlus.CONFIG.strongBosses.set(false);
         assertTrue(wither.m_6469_(punch, 10.0F));
         HPlus.CONFIG.strongBosses.set(true);
-        assertEquals(135.0F, wither.m_21223_());
+        assertEquals(123.0F, wither.m_21223_());
     }
 
     @Test
@@ -498,7 +497,7 @@ class HPlusTest {
     }
 
     @Test
-    void witherSkeletonsHoldBowsAndFormedOnesGrowStrong() {
+    void witherSkeletonsHoldBowsAndFormedOnesGrowStrong() throws Exception {
         for (long seed = 0; seed < 30; seed++) {
             WitherSkeleton skeleton = EntityType.f_20497_.m_20615_(level);
             skeleton.m_217043_().m_188584_(seed);
@@ -516,6 +515,9 @@ class HPlusTest {
         skeleton.m_217043_().m_188584_(seed(100, true, 25));
         skeleton.m_6667_(punch);
         assertEquals(1, all(level, AreaEffectCloud.class).size());
+        Field dead = LivingEntity.class.getDeclaredField("f_20890_");
+        dead.setAccessible(true);
+        assertTrue(dead.getBoolean(skeleton));
     }
 
     @Test

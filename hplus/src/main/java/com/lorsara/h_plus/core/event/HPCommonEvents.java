@@ -61,7 +61,7 @@ public class HPCommonEvents
     {
         // Runs once per level tick, but only for the server level whose key matches this dimension
         // and only while the config option is on.
-        if(event.level instanceof ServerLevel serverLevel &&
+        if(event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel serverLevel &&
                 serverLevel.m_46472_() == Level.f_46428_ &&
                 HPlus.CONFIG.canSpidersAttackSpawn.get())
         HPlus.SPIDERS_ATTACK.m_7995_(serverLevel, true, false);

@@ -168,6 +168,9 @@ public abstract class ShareToLanScreenMixin extends Screen {
         if(this.f_96541_ != null &&
                 this.f_96541_.f_91073_ != null) {
 
+            // The background is drawn first, then the labels, then super draws the widgets.
+            this.m_280273_(p_283227_);
+
             // Must match init's hardcore check, or labels would be drawn for buttons that were
             // never added, or the blocked text would be drawn over them.
             if(!this.f_96541_.f_91073_.m_6106_().m_5466_()) {
@@ -180,9 +183,6 @@ public abstract class ShareToLanScreenMixin extends Screen {
                 p_283227_.m_280653_(this.f_96547_, h_$bp01, this.f_96543_ / 2, 80, 16777215);
                 p_283227_.m_280653_(this.f_96547_, h_$bp02, this.f_96543_ / 2, 110, 16777215);
             }
-
-            // The background is drawn after the labels, then super draws the widgets.
-            this.m_280273_(p_283227_);
 
             p_283227_.m_280653_(this.f_96547_, f_257007_, this.f_96543_ / 2, 142, 16777215);
             super.m_88315_(p_283227_, p_96629_, p_96630_, p_96631_);

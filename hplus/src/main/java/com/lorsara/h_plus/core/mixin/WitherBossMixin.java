@@ -80,7 +80,7 @@ public abstract class WitherBossMixin extends Monster implements WitherBossDataC
 
     /**
      * Runs just after isPowered is queried. Returning false blocks anything that is not an arrow,
-     * the reverse of vanilla, where a powered wither is immune to arrows.
+     * the reverse of vanilla, where a powered wither is immune to arrows; arrows skip that check.
      */
     @Inject(method = "hurt",
             at = @At(
@@ -93,6 +93,8 @@ public abstract class WitherBossMixin extends Monster implements WitherBossDataC
             Entity entity = source.m_7640_();
             if(!(entity instanceof AbstractArrow)) {
                 cir.setReturnValue(false);
+            } else {
+                cir.setReturnValue(super.m_6469_(source, this.addDmgForSecondType(dmg)));
             }
         }
     }

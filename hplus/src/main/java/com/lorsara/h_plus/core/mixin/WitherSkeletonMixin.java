@@ -85,6 +85,7 @@ public abstract class WitherSkeletonMixin extends AbstractSkeleton implements Ra
 
     @Override
     public void m_6667_(DamageSource source) {
+        super.m_6667_(source);
         // A roll below 25 out of 100 gives a 25% chance of the cloud, and only for formed
         // entities.
         if (this.isFormed() && this.m_217043_().m_188503_(100) < 25) {

@@ -42,7 +42,7 @@ public abstract class Screen {
 
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { }
 
-    public void m_280273_(GuiGraphics graphics) { }
+    public void m_280273_(GuiGraphics graphics) { graphics.drawnText.clear(); }
     public void m_86412_(PoseStack stack, int mouseX, int mouseY, float partialTick) { }
     public void m_7333_(PoseStack stack) { }
     public static void m_93215_(PoseStack stack, Font font, Component text, int x, int y, int color) { }

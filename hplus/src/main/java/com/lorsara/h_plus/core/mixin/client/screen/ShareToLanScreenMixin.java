@@ -153,6 +153,8 @@ public abstract class ShareToLanScreenMixin extends Screen
     {
         // Read each frame, so the layout follows the current world's hardcore flag.
         boolean isHardCore = this.f_96541_.f_91073_.m_6106_().m_5466_();
+        // The background is drawn first, then the text below; super then draws the widgets on top.
+        this.m_7333_(pPoseStack);
         if (!isHardCore)
         {
             this.m_93215_(pPoseStack, this.f_96547_, this.f_96539_, this.f_96543_ / 2, 50, 16777215);
@@ -165,9 +167,6 @@ public abstract class ShareToLanScreenMixin extends Screen
             this.m_93215_(pPoseStack, this.f_96547_, this.blockedLine2, this.f_96543_ / 2, 110, 16777215);
         }
 
-            // Background and port label are drawn after the text above; super then draws the
-            // widgets on top.
-            this.m_7333_(pPoseStack);
             this.m_93215_(pPoseStack, this.f_96547_, f_257007_, this.f_96543_ / 2, 142, 16777215);
             super.m_86412_(pPoseStack, pMouseX, pMouseY, pPartialTick);
     }

@@ -112,6 +112,8 @@ public class CloneZombieGoal extends Goal
 
         if (zombie != null)
         {
+            zombie.m_20035_(blockPos.m_7494_(), 0.0f, 0.0f);
+
             // When the player can already see the new zombie, the position is shifted again by
             // another 0 to 11 blocks on x and z.
             if (this.player.m_142582_(zombie))
@@ -141,13 +143,18 @@ public class CloneZombieGoal extends Goal
     }
 
     /**
-     * Moves x and z each by 0 to 11 in the positive direction only, then walks down through air
-     * until a non-air block, keeping y at the last air block's floor.
+     * Moves x and z each by 0 to 11 in the positive direction only, climbs out of any solid block,
+     * then walks down through air until a non-air block, keeping y at the last air block's floor.
      */
     private void computePos(BlockPos.MutableBlockPos blockPos, RandomSource rand)
     {
         blockPos.m_142451_(blockPos.m_123341_() + rand.m_188503_(12));
         blockPos.m_142443_(blockPos.m_123343_() + rand.m_188503_(12));
+
+        while (!this.owner.m_9236_().m_8055_(blockPos).m_60795_())
+        {
+            blockPos.m_142448_(blockPos.m_123342_() + 1);
+        }
 
         while (this.owner.m_9236_().m_8055_(blockPos).m_60795_())
         {

@@ -50,6 +50,12 @@ public class SpiderSpawnBabiesGoal extends Goal
     }
 
     @Override
+    public boolean m_8045_()
+    {
+        return false;
+    }
+
+    @Override
     public void m_8056_()
     {
         super.m_8056_();

@@ -81,7 +81,7 @@ public class WitherBossSpawnSupportGoal extends Goal
 
                     // Offsets x and z are 0 or 1, so skeletons stand within the 2 by 2 blocks at
                     // the wither's feet.
-                    skeleton.m_20035_(this.wither.m_20183_().m_7918_(random.m_188503_(2), 0, random.m_188503_(2)), this.wither.m_146909_(), this.wither.m_146908_());
+                    skeleton.m_20035_(this.wither.m_20183_().m_7918_(random.m_188503_(2), 0, random.m_188503_(2)), this.wither.m_146908_(), this.wither.m_146909_());
 
                     skeleton.m_6710_(this.wither.m_5448_());
 

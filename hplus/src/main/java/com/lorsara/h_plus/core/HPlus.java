@@ -108,7 +108,6 @@ public class HPlus {
     @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
-        @SuppressWarnings("unchecked")
         public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
             event.registerEntityRenderer(HPEntityType.DESERT_SKELETON.get(), DesertSkeletonRenderer::new);
             event.registerEntityRenderer(HPEntityType.FROSTED_ZOMBIE.get(), ZombieRenderer::new);
@@ -116,7 +115,7 @@ public class HPlus {
             event.registerEntityRenderer(HPEntityType.JUNGLE_SKELETON.get(), SkeletonRenderer::new);
             event.registerEntityRenderer(HPEntityType.FROSTED_SNOWBALL.get(), ThrownItemRenderer::new);
             event.registerEntityRenderer(HPEntityType.BABY_SPIDER.get(), SpiderRenderer::new);
-            event.registerEntityRenderer((EntityType<CaveSpider>) HPEntityType.BABY_CAVE_SPIDER.get(), CaveSpiderRenderer::new);
+            event.registerEntityRenderer(HPEntityType.BABY_CAVE_SPIDER.get(), CaveSpiderRenderer::new);
         }
 
         @SubscribeEvent

@@ -30,6 +30,6 @@ public class HPEntityType {
             () -> EntityType.Builder.m_20704_(JungleSkeleton::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F).m_20712_("polygonum"));
     public static final RegistryObject<EntityType<Spider>> BABY_SPIDER = ENTITY_TYPES.register("baby_spider",
             () -> EntityType.Builder.m_20704_(Spider::new, MobCategory.MONSTER).m_20699_(0.7F, 0.45F).m_20712_("baby_spider"));
-    public static final RegistryObject<EntityType<? extends Spider>> BABY_CAVE_SPIDER = ENTITY_TYPES.register("baby_cave_spider",
+    public static final RegistryObject<EntityType<CaveSpider>> BABY_CAVE_SPIDER = ENTITY_TYPES.register("baby_cave_spider",
             () -> EntityType.Builder.m_20704_(CaveSpider::new, MobCategory.MONSTER).m_20699_(0.35F, 0.25F).m_20712_("baby_cave_spider"));
 }

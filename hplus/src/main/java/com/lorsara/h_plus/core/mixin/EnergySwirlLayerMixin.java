@@ -48,7 +48,7 @@ public abstract class EnergySwirlLayerMixin extends EnergySwirlLayer<WitherBoss,
         // rendered.
         if(wither.m_7090_()) {
             // Tick count plus partial tick keeps the swirl scrolling smoothly between ticks.
-            float f = (float)wither.f_19797_ + partialTick;
+            float f = wither.f_19797_ + partialTick;
             EntityModel<WitherBoss> entitymodel = m_7193_();
             // Animation is prepared and the pose copied from the parent model before the buffer is
             // fetched, so the armor overlay lines up with the body.

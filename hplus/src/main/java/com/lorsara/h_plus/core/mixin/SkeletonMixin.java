@@ -82,8 +82,8 @@ public abstract class SkeletonMixin extends AbstractSkeleton implements RangedAt
 
         ItemStack itemstack = this.m_6298_(this.m_21120_(ProjectileUtil.getWeaponHoldingHand(this, (item) -> item instanceof BowItem)));
         AbstractArrow abstractarrow = this.m_7932_(itemstack, p_33400_);
-        if(this.m_21205_().m_41720_() instanceof BowItem) {
-            abstractarrow = ((BowItem) this.m_21205_().m_41720_()).customArrow(abstractarrow);
+        if(this.m_21205_().m_41720_() instanceof BowItem bowItem) {
+            abstractarrow = bowItem.customArrow(abstractarrow);
         }
 
         // The special arrow is spawned with power raised by 2.0.
@@ -97,9 +97,9 @@ public abstract class SkeletonMixin extends AbstractSkeleton implements RangedAt
         double d1 = p_33399_.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
         double d2 = p_33399_.m_20189_() - this.m_20189_();
 
-        double d3 = (double) Math.sqrt(d0 * d0 + d2 * d2);
+        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
         // The spread shrinks with difficulty id: 14 - id * 4 gives 2 at id 3 and 10 at id 1.
-        abstractarrow.m_6686_(d0, d1 + d3 * (double) 0.2F, d2, 1.6F, (float) (14 - this.m_9236_().m_46791_().m_19028_() * 4));
+        abstractarrow.m_6686_(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         this.m_9236_().m_7967_(abstractarrow);
 

@@ -135,8 +135,8 @@ public abstract class WitherSkeletonMixin extends AbstractSkeleton implements Ra
         AbstractArrow abstractarrow = super.m_7932_(stack, velocity);
         // Only plain arrows take an extra effect; any other arrow type from the superclass is
         // returned unchanged.
-        if (abstractarrow instanceof Arrow) {
-            ((Arrow)abstractarrow).m_36870_(new MobEffectInstance(MobEffects.f_19615_, 200));
+        if (abstractarrow instanceof Arrow arrow) {
+            arrow.m_36870_(new MobEffectInstance(MobEffects.f_19615_, 200));
         }
 
         return abstractarrow;

@@ -198,7 +198,7 @@ public class FrostedZombie extends Zombie implements VariantHolder<FrostedZombie
         double d3 = Math.sqrt(d0 * d0 + d2 * d2);
         // The spread is 14 minus four times the difficulty id, so with ids 0 to 3 it runs 14, 10,
         // 6, 2 and the aim tightens as difficulty rises.
-        frostedSnowball.m_6686_(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+        frostedSnowball.m_6686_(d0, d1 + d3 * 0.2F, d2, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         // The pitch is 1 divided by a random value in [0.8, 1.2), which gives about 0.83 to 1.25.
         this.m_5496_(HPSoundEvents.FROSTED_ZOMBIE_SHOOT.get(), 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         this.m_9236_().m_7967_(frostedSnowball);

@@ -40,8 +40,8 @@ public class JungleSkeleton extends AbstractSkeleton {
         AbstractArrow abstractArrow = super.m_7932_(stack, velocity);
         // Only plain Arrow instances get the effect; other arrow kinds from the superclass pass
         // through unchanged.
-        if (abstractArrow instanceof Arrow) {
-            ((Arrow)abstractArrow).m_36870_(new MobEffectInstance(MobEffects.f_19614_, 250));
+        if (abstractArrow instanceof Arrow arrow) {
+            arrow.m_36870_(new MobEffectInstance(MobEffects.f_19614_, 250));
         }
 
         return abstractArrow;

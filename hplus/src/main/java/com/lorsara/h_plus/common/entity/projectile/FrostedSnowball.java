@@ -34,8 +34,7 @@ public class FrostedSnowball extends Snowball {
             living.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 400));
         }
         // Blazes take 5 damage and everything else takes 2.
-        int i = entity instanceof Blaze ? 5 : 2;
-        entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), (float)i);
+        entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), entity instanceof Blaze ? 5 : 2);
     }
 
 }

@@ -27,7 +27,7 @@ public class SpikyFrostedSnowballItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player player, InteractionHand hand) {
         ItemStack itemInHand = player.m_21120_(hand);
         // The pitch varies randomly between about 0.33 and 0.5.
-        worldIn.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (player.m_217043_().m_188501_() * 0.4F + 0.8F));
+        worldIn.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5F, 0.4F / (player.m_217043_().m_188501_() * 0.4F + 0.8F));
 
         // Only the server spawns the projectile. The client just plays the sound and swings, which
         // avoids a duplicate ghost entity.

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.CaveSpider;
@@ -80,8 +79,7 @@ public class SpiderSpawnBabiesGoal extends Goal
                 // just above is dropped.
                 if (mob instanceof CaveSpider caveSpider)
                 {
-                    //noinspection unchecked
-                    spider = ((EntityType<Spider>)HPEntityType.BABY_CAVE_SPIDER.get()).m_20615_(caveSpider.m_9236_());
+                    spider = HPEntityType.BABY_CAVE_SPIDER.get().m_20615_(caveSpider.m_9236_());
                 }
 
                 if (spider != null)

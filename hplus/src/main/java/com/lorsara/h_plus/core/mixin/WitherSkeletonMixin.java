@@ -61,8 +61,7 @@ public abstract class WitherSkeletonMixin extends AbstractSkeleton implements Ra
     private void finalizeBowSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData, @Nullable CompoundTag nbt, CallbackInfoReturnable<SpawnGroupData> cir) {
         // Bows are granted only when the config allows it, a 1-in-10 roll hits (nextInt(10) == 0)
         // and the level's difficulty counts as hard, so most spawns keep the sword branch.
-        boolean flag = HPlus.CONFIG.canWitherSkeletonsSpawnWithBows.get() && this.f_19796_.m_188503_(10) == 0 && DifficultyPredicates.isHard(this.m_9236_());
-        this.setCanHoldBow(flag);
+        this.setCanHoldBow(HPlus.CONFIG.canWitherSkeletonsSpawnWithBows.get() && this.f_19796_.m_188503_(10) == 0 && DifficultyPredicates.isHard(this.m_9236_()));
         // The main hand is always overwritten here, so whatever was equipped earlier is replaced
         // by either a bow or the other item chosen from the flag.
         this.h_$addBowToSlot();

@@ -90,8 +90,7 @@ public class DesertSkeleton extends AbstractSkeleton implements VariantHolder<De
 
         // The variant is picked once at spawn from the biome at the entity's own block position:
         // BADLANDS when that biome matches the tag, otherwise DESERT.
-        DesertSkeletonVariant var = m_9236_().m_204166_(m_20183_()).m_203656_(BiomeTags.f_207607_) ? DesertSkeletonVariant.BADLANDS : DesertSkeletonVariant.DESERT;
-        m_28464_(var);
+        m_28464_(m_9236_().m_204166_(m_20183_()).m_203656_(BiomeTags.f_207607_) ? DesertSkeletonVariant.BADLANDS : DesertSkeletonVariant.DESERT);
 
         return super.m_6518_(accessor, difficultyInstance, spawnType, groupData, nbt);
     }

@@ -161,8 +161,7 @@ public class FrostedZombie extends Zombie implements VariantHolder<FrostedZombie
 
         // nextInt(100) gives 0 to 99; values 66 to 99 pick VAR_B, so VAR_B comes up 34 times in
         // 100 and VAR_A 66 times.
-        FrostedZombieVariant var = this.m_217043_().m_188503_(100) > 65 ? FrostedZombieVariant.VAR_B : FrostedZombieVariant.VAR_A;
-        m_28464_(var);
+        m_28464_(this.m_217043_().m_188503_(100) > 65 ? FrostedZombieVariant.VAR_B : FrostedZombieVariant.VAR_A);
 
         return super.m_6518_(accessor, instance, spawnType, groupData, nbt);
     }

@@ -93,8 +93,7 @@ public class JungleZombie extends Zombie implements VariantHolder<JungleZombieVa
         int rand = this.m_217043_().m_188503_(75);
 
         // Values 36 to 74 pick VAR_B, which is 39 of 75 (52%); VAR_A gets the other 36 (48%).
-        JungleZombieVariant var = rand > 35 ? JungleZombieVariant.VAR_B : JungleZombieVariant.VAR_A;
-        m_28464_(var);
+        m_28464_(rand > 35 ? JungleZombieVariant.VAR_B : JungleZombieVariant.VAR_A);
 
         return super.m_6518_(accessor, difficultyInstance, spawnType, groupData, nbt);
     }

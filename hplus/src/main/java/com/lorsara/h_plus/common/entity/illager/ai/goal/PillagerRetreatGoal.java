@@ -8,7 +8,6 @@ import net.minecraft.world.entity.ai.util.DefaultRandomPos;
 import net.minecraft.world.entity.monster.Pillager;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.CrossbowItem;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
 import org.jetbrains.annotations.Nullable;
@@ -67,11 +66,9 @@ public class PillagerRetreatGoal extends RandomStrollGoal {
 
     @Override
     public void m_8037_() {
-        int i = f_25725_.m_21252_();
-        ItemStack itemstack = f_25725_.m_21211_();
         // Once use time reaches the crossbow's charge duration, releasing use ends the charge and
         // the charging flag is cleared with it.
-        if (i >= CrossbowItem.m_40939_(itemstack)) {
+        if (f_25725_.m_21252_() >= CrossbowItem.m_40939_(f_25725_.m_21211_())) {
 
             f_25725_.m_21253_();
             pillager.m_6136_(false);

@@ -29,7 +29,7 @@ import org.spongepowered.asm.mixin.Unique;
  */
 @ParametersAreNonnullByDefault
 @Mixin(WitherArmorLayer.class)
-public abstract class EnergySwirlLayerMixin extends EnergySwirlLayer<WitherBoss, WitherBossModel<WitherBoss>> {
+public abstract class WitherArmorLayerMixin extends EnergySwirlLayer<WitherBoss, WitherBossModel<WitherBoss>> {
 
     @Unique
     private static final ResourceLocation MELEE_ARMOR = HPOtherUtils.makeRs("textures/entity/wither/wither_armor2.png");
@@ -38,7 +38,7 @@ public abstract class EnergySwirlLayerMixin extends EnergySwirlLayer<WitherBoss,
     @Final
     private static ResourceLocation f_117695_;
 
-    public EnergySwirlLayerMixin(RenderLayerParent<WitherBoss, WitherBossModel<WitherBoss>> p_117387_) {
+    public WitherArmorLayerMixin(RenderLayerParent<WitherBoss, WitherBossModel<WitherBoss>> p_117387_) {
         super(p_117387_);
     }
 

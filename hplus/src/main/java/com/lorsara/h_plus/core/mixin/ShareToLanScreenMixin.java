@@ -62,10 +62,10 @@ public abstract class ShareToLanScreenMixin extends Screen {
     protected abstract Component m_257854_(String s);
 
     @Unique
-    private Component h_$bp01;
+    private Component h_$blockedLine1;
 
     @Unique
-    private Component h_$bp02;
+    private Component h_$blockedLine2;
 
     protected ShareToLanScreenMixin(Component p_96550_) {
         super(p_96550_);
@@ -113,7 +113,7 @@ public abstract class ShareToLanScreenMixin extends Screen {
             }));
         }
 
-        Button b = Button.m_253074_(Component.m_237115_("lanServer.start"), (p_259856_) -> {
+        Button startButton = Button.m_253074_(Component.m_237115_("lanServer.start"), (p_259856_) -> {
             this.f_96541_.m_91152_(null);
             MutableComponent component;
             // On a failed publish the screen is still closed and a failure message goes to chat.
@@ -131,31 +131,31 @@ public abstract class ShareToLanScreenMixin extends Screen {
         // Every edit re-validates the port. A null result from m_257854_ means the text is
         // accepted, so the box keeps its normal colour and the start button is enabled. Otherwise
         // the text turns red, the error shows as a tooltip and start is disabled.
-        f_256803_.m_94151_((s) -> {
-            Component c = this.m_257854_(s);
+        f_256803_.m_94151_((text) -> {
+            Component error = this.m_257854_(text);
             f_256803_.m_257771_(Component.m_237113_("" + f_256852_).m_130940_(ChatFormatting.DARK_GRAY));
-            if (c == null) {
+            if (error == null) {
                 f_256803_.m_94202_(14737632);
                 f_256803_.m_257544_(null);
-                b.f_93623_ = true;
+                startButton.f_93623_ = true;
             } else {
                 f_256803_.m_94202_(16733525);
-                f_256803_.m_257544_(Tooltip.m_257550_(c));
-                b.f_93623_ = false;
+                f_256803_.m_257544_(Tooltip.m_257550_(error));
+                startButton.f_93623_ = false;
             }
 
         });
         // The port box is added here, after its responder is set, so the first edit already
         // validates.
         this.m_142416_(f_256803_);
-        this.m_142416_(b);
+        this.m_142416_(startButton);
         this.m_142416_(Button.m_253074_(CommonComponents.f_130656_, (p_259582_) -> {
             this.f_96541_.m_91152_(this.f_96643_);
         }).m_252987_(this.f_96543_ / 2 + 5, this.f_96544_ - 28, 150, 20).m_253136_());
 
         // Messages shown in place of the option labels on hardcore worlds; render reads them.
-        h_$bp01 = Component.m_237115_("h_plus.shareToLan.blocked01");
-        h_$bp02 = Component.m_237115_("h_plus.shareToLan.blocked02");
+        h_$blockedLine1 = Component.m_237115_("h_plus.shareToLan.blocked01");
+        h_$blockedLine2 = Component.m_237115_("h_plus.shareToLan.blocked02");
 
         ci.cancel();
     }
@@ -180,8 +180,8 @@ public abstract class ShareToLanScreenMixin extends Screen {
 
             } else {
 
-                p_283227_.m_280653_(this.f_96547_, h_$bp01, this.f_96543_ / 2, 80, 16777215);
-                p_283227_.m_280653_(this.f_96547_, h_$bp02, this.f_96543_ / 2, 110, 16777215);
+                p_283227_.m_280653_(this.f_96547_, h_$blockedLine1, this.f_96543_ / 2, 80, 16777215);
+                p_283227_.m_280653_(this.f_96547_, h_$blockedLine2, this.f_96543_ / 2, 110, 16777215);
             }
 
             p_283227_.m_280653_(this.f_96547_, f_257007_, this.f_96543_ / 2, 142, 16777215);

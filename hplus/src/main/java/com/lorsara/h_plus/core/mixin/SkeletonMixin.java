@@ -38,7 +38,7 @@ public abstract class SkeletonMixin extends AbstractSkeleton implements RangedAt
     private int h$cooldown = 400;
 
     @Unique
-    private boolean h_$shooted = false;
+    private boolean h_$shot = false;
 
     protected SkeletonMixin(EntityType<? extends AbstractSkeleton> p_33569_, Level p_33570_) {
         super(p_33569_, p_33570_);
@@ -67,10 +67,10 @@ public abstract class SkeletonMixin extends AbstractSkeleton implements RangedAt
     @Override
     public void m_8107_() {
         super.m_8107_();
-        if(h_$shooted
+        if(h_$shot
                 && m_21515_()) {
             h$cooldown = 400;
-            h_$shooted = false;
+            h_$shot = false;
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class SkeletonMixin extends AbstractSkeleton implements RangedAt
         // The flag is set whenever the cooldown is ready, even off Hard, where no special arrow
         // was fired.
         if(h_$canPerform()) {
-            h_$shooted = true;
+            h_$shot = true;
         }
     }
 

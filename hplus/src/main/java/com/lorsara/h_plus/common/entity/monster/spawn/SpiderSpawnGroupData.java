@@ -39,10 +39,10 @@ public class SpiderSpawnGroupData implements SpawnGroupData {
     {
         // Rolls 0 and 1 pick the first effect (2 in 3) and roll 2 picks the last (1 in 3). The
         // effect is never left null after this call.
-        int effectType3 = source.m_188503_(3);
-        if (effectType3 <= 1) {
+        int effectType = source.m_188503_(3);
+        if (effectType <= 1) {
             this.effect = MobEffects.f_19596_;
-        } else if (effectType3 == 2)
+        } else if (effectType == 2)
         {
             this.effect = MobEffects.f_19609_;
         }

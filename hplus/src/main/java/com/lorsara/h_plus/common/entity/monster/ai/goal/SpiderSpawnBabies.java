@@ -72,13 +72,13 @@ public class SpiderSpawnBabies extends Goal {
 
         // The batch size is a random 0 to 2, plus 2 on hardcore, plus the configured base count.
         // For example, a base of 3 on hardcore gives 5 to 7 spiders.
-        int countOfSpiders1 = mob.m_217043_().m_188503_(3) + (hardcore ? 2 : 0) + countOfSpiders;
+        int batchSize = mob.m_217043_().m_188503_(3) + (hardcore ? 2 : 0) + countOfSpiders;
 
         // The count is stored before spawning, so the container records the planned total even if
         // a creation returns null.
-        dataContainer.setSpidersCount(countOfSpiders1);
+        dataContainer.setSpidersCount(batchSize);
 
-        for (int i = 0; i < countOfSpiders1; ++i)
+        for (int i = 0; i < batchSize; ++i)
         {
             RandomSource rand = mob.m_217043_();
             BlockPos blockpos = getPos(rand);

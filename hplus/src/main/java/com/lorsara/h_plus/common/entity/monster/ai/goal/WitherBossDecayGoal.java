@@ -54,11 +54,11 @@ public class WitherBossDecayGoal extends Goal
 
         BlockPos pos = this.wither.m_20183_();
 
-        boolean flag = this.wither.m_20096_();
+        boolean nearGround = this.wither.m_20096_();
 
         BlockPos.MutableBlockPos check = new BlockPos.MutableBlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 
-        if (!flag)
+        if (!nearGround)
         {
             // When airborne, probes the 10 blocks from the wither's own y downwards; the cloud
             // appears only if one of them is not air.
@@ -68,13 +68,13 @@ public class WitherBossDecayGoal extends Goal
 
                 if (!this.wither.m_9236_().m_8055_(check).m_60795_())
                 {
-                    flag = true;
+                    nearGround = true;
                     break;
                 }
             }
         }
 
-        if (flag)
+        if (nearGround)
         {
             // nextInt(1) is always 0, so the cloud sits exactly at the checked column.
             SpawnLingeringCloudData.withDefaultRadiusPerTick(this.wither, 3.0F, -0.3F, 25, 750).spawn(

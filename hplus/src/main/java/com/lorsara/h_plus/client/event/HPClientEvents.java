@@ -1,5 +1,6 @@
 package com.lorsara.h_plus.client.event;
 
+import com.lorsara.h_plus.core.HPlus;
 import com.lorsara.h_plus.core.init.HPItems;
 
 import net.minecraft.world.item.CreativeModeTab;
@@ -14,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the mod event bus and only on the client, so this class is never loaded on a
  * dedicated server.
  */
-@Mod.EventBusSubscriber(modid = "h_plus", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = HPlus.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class HPClientEvents {
 
     @SubscribeEvent

@@ -29,7 +29,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "h_plus")
+@Mod.EventBusSubscriber(modid = HPlus.MOD_ID)
 public class HPCommonEvents
 {
 

@@ -39,7 +39,7 @@ public class PillagerRetreatGoal extends RandomStrollGoal {
     @Override
     public boolean m_8045_() {
         // Keeps running until the crossbow is charged, the crossbow stops being used, or the
-        // pillager becomes a passenger.
+        // pillager gets a passenger.
         return !CrossbowItem.m_40932_(f_25725_.m_21211_()) && f_25725_.m_6117_() && f_25725_.m_21211_().m_41720_() instanceof CrossbowItem && !f_25725_.m_20160_();
     }
 

@@ -10,7 +10,7 @@ public class BabySpidersFollowParentGoal extends MobFollowAdultMobGoal
   {
     // The distance filter accepts values from 11 to 256 inclusive; anything below 11 or above 256
     // fails the predicate.
-    super(child, 1.25, dist -> !(dist < 11) && !(dist > 256));
+    super(child, 1.25, dist -> dist >= 11 && dist <= 256);
   }
 
   @Override public boolean m_8036_()

@@ -52,7 +52,7 @@ public class CloneZombieGoal extends Goal
             {
                 // The found player is kept and read by the start step; it stays null there when no
                 // player was found.
-                this.player = this.owner.m_9236_() .m_45930_(this.owner, 20.0D);
+                this.player = this.owner.m_9236_().m_45930_(this.owner, 20.0D);
 
                 if (this.player != null)
                 {

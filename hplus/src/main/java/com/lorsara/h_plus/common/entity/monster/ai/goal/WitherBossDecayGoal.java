@@ -42,7 +42,7 @@ public class WitherBossDecayGoal extends Goal
 
     @Override
     public boolean m_8045_()
-     {
+    {
         // Runs for a single tick, then stops and resets the cooldown.
         return false;
     }
